@@ -1,0 +1,4 @@
+package volcano.Java.shjcz.ysjy;
+
+public class rg_JieYaShuChuLiu {
+}

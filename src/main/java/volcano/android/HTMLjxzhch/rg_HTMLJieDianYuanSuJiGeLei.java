@@ -1,0 +1,4 @@
+package volcano.android.HTMLjxzhch;
+
+public final class rg_HTMLJieDianYuanSuJiGeLei {
+}
