@@ -1,0 +1,194 @@
+/*
+ * Stand-in for the HP-Socket Android client library (com.voldev.hpsocket.Client.TcpClient),
+ * which no registry serves: a small TCP client on java.net sockets with only the members the
+ * app calls. Bytes go out and come in as they are; TcpPackClient adds the pack framing.
+ */
+package com.voldev.hpsocket.Client;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ProtocolException;
+import java.net.Socket;
+
+import jdk.net.ExtendedSocketOptions;
+
+public class TcpClient {
+	/** Socket operations a close event names, numbered as HP-Socket numbers them. */
+	public static final int SO_CONNECT = 2, SO_SEND = 3, SO_RECEIVE = 4, SO_CLOSE = 5;
+	/** Error codes of a close event: 0 the peer closed normally, else an I/O error or a bad pack. */
+	public static final int ERROR_OK = 0, ERROR_IO = 1, ERROR_BAD_PACK = 2;
+
+	protected static final int CONNECT_TIMEOUT_MS = 5000;
+
+	/** Events of one connection. They come on the connecting thread (connect) or the reader thread. */
+	public static interface Listener {
+		void onConnect(TcpClient client);
+
+		void onReceive(TcpClient client, byte[] data);
+
+		/** Not called after TStop: only for closes the client did not ask for. */
+		void onClose(TcpClient client, int operation, int errorCode);
+	}
+
+	protected int socketBufferSize;
+	protected int keepAliveTime;
+	protected int keepAliveInterval;
+	private Socket socket;
+	private OutputStream out;
+	private final Object writeLock = new Object();
+
+	/** Size of the socket's send and receive buffers, in bytes (0 keeps the system's). */
+	public void TSetSocketBufferSize(int size) {
+		socketBufferSize = size;
+	}
+
+	/** Idle time before TCP keep-alive probes start, in ms; 0 turns keep-alive off. */
+	public void TSetKeepAliveTime(int ms) {
+		keepAliveTime = ms;
+	}
+
+	/** Time between TCP keep-alive probes once they started, in ms. */
+	public void TSetKeepAliveInterval(int ms) {
+		keepAliveInterval = ms;
+	}
+
+	/**
+	 * Connects to host:port, stopping any earlier connection first. Synchronous: returns whether
+	 * it connected. Asynchronous: returns true at once and reports a failure with onClose
+	 * (SO_CONNECT). On success onConnect runs first, then a reader thread delivers the data.
+	 */
+	public boolean TStart(final String host, final int port, boolean async, final Listener listener) {
+		TStop();
+		if (async) {
+			Thread t = new Thread(new Runnable() {
+				public void run() {
+					if (!connect(host, port, listener)) {
+						listener.onClose(TcpClient.this, SO_CONNECT, ERROR_IO);
+					}
+				}
+			}, "TcpClient-connect");
+			t.setDaemon(true);
+			t.start();
+			return true;
+		}
+		return connect(host, port, listener);
+	}
+
+	private boolean connect(String host, int port, final Listener listener) {
+		final Socket s = new Socket();
+		final InputStream in;
+		try {
+			if (socketBufferSize > 0) {
+				s.setReceiveBufferSize(socketBufferSize);
+				s.setSendBufferSize(socketBufferSize);
+			}
+			s.setTcpNoDelay(true);
+			if (keepAliveTime > 0) {
+				s.setKeepAlive(true);
+				if (s.supportedOptions().contains(ExtendedSocketOptions.TCP_KEEPIDLE)) {
+					s.setOption(ExtendedSocketOptions.TCP_KEEPIDLE, Math.max(1, keepAliveTime / 1000));
+					s.setOption(ExtendedSocketOptions.TCP_KEEPINTERVAL, Math.max(1, keepAliveInterval / 1000));
+				}
+			}
+			s.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);
+			in = s.getInputStream();
+			synchronized (this) {
+				socket = s;
+				out = s.getOutputStream();
+			}
+		} catch (IOException | RuntimeException e) {
+			closeQuietly(s);
+			return false;
+		}
+		listener.onConnect(this);
+		Thread reader = new Thread(new Runnable() {
+			public void run() {
+				int operation = SO_CLOSE, error = ERROR_OK;
+				try {
+					byte[] data;
+					while ((data = readFrame(in)) != null) {
+						listener.onReceive(TcpClient.this, data);
+					}
+				} catch (ProtocolException e) {
+					operation = SO_RECEIVE;
+					error = ERROR_BAD_PACK;
+				} catch (IOException e) {
+					operation = SO_RECEIVE;
+					error = ERROR_IO;
+				}
+				synchronized (TcpClient.this) {
+					if (socket != s) {
+						return; // stopped by TStop or replaced by a new connection
+					}
+					socket = null;
+					out = null;
+				}
+				closeQuietly(s);
+				listener.onClose(TcpClient.this, operation, error);
+			}
+		}, "TcpClient-reader");
+		reader.setDaemon(true);
+		reader.start();
+		return true;
+	}
+
+	/** Sends the first length bytes of data (all of it when length < 0); false if not connected or it failed. */
+	public boolean TSend(byte[] data, int length) {
+		if (length < 0 || length > data.length) {
+			length = data.length;
+		}
+		synchronized (writeLock) {
+			OutputStream o;
+			synchronized (this) {
+				o = out;
+			}
+			if (o == null) {
+				return false;
+			}
+			try {
+				writeFrame(o, data, length);
+				o.flush();
+				return true;
+			} catch (IOException e) {
+				return false;
+			}
+		}
+	}
+
+	/** Closes the connection without a close event; false if none was open. */
+	public boolean TStop() {
+		Socket s;
+		synchronized (this) {
+			s = socket;
+			socket = null;
+			out = null;
+		}
+		if (s == null) {
+			return false;
+		}
+		closeQuietly(s);
+		return true;
+	}
+
+	/** Writes one unit of data; here the bytes as they are. */
+	protected void writeFrame(OutputStream o, byte[] data, int length) throws IOException {
+		o.write(data, 0, length);
+	}
+
+	/** Reads one unit of data, or null at the end of the stream; here whatever bytes arrived. */
+	protected byte[] readFrame(InputStream in) throws IOException {
+		byte[] buf = new byte[socketBufferSize > 0 ? socketBufferSize : 8192];
+		int n = in.read(buf);
+		return n < 0 ? null : java.util.Arrays.copyOf(buf, n);
+	}
+
+	private static void closeQuietly(Socket s) {
+		try {
+			s.close();
+		} catch (IOException e) {
+			// already closed
+		}
+	}
+}
