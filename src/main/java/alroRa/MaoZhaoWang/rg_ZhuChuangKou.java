@@ -64,8 +64,8 @@ import volcano.android.base.rg_edit_box9;
 import volcano.android.base.rg_text_box21;
 
 public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
-	public static String rg_ZuiXinWangZhi = "";
-	public static String rg_ZuiXinWangZhi1 = "";
+	public static String rg_ZuiXinWangZhi = System.getProperty("maozhaowang.site4", "");
+	public static String rg_ZuiXinWangZhi1 = System.getProperty("maozhaowang.site5", "");
 	public static boolean rg_YunHangPanDuan1;
 	/**
 	 * Current 1-based page number. It is static, so all instances of this window share it.
@@ -574,10 +574,10 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 		{
 			leixing = "&sort=time&p=";
 		}
-		// The search word is UTF-8 bytes in Base64, with '+' turned into '-' so it can sit in the
-		// query string. Only '+' is changed.
+		// The search word is UTF-8 bytes in Base64, with '+' turned into '-' and the encoder's line
+		// breaks dropped so it can sit in the query string.
 		rg_WangZhi = rg_BASE64BianMaLei_n.rg_ZhuaiBASE64BianMa_n(rg_JinZhiBianMaGongJuLei.rg_BianMa_WenBenDaoUTF8ZiJie(rg_SouSuoNeiRong));
-		rg_WangZhi = rg_WangZhi.replace("+", "-");
+		rg_WangZhi = rg_WangZhi.replace("+", "-").replace("\n", "");
 		rg_WangZhi = rg_ZuiXinWangZhi + "/search?word=" + rg_WangZhi + leixing + String.valueOf(rg_YeShu);
 		// Blocking request with a 15000 ms timeout. It is called only from worker threads or click
 		// handlers, and a null or empty body returns "".
@@ -1448,7 +1448,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 			rg_JieGuoJianCe = false;
 			rg_WangLaoYiChang.rg_XianShi63();
 		}
-		if(lpszHTML.contains("磁力")){
+		else if(lpszHTML.contains("磁力")){
 			Document document2 = rg_HTMLJieXiQi.rg_ChuangJian106(lpszHTML, "");
 			Elements E1 = rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(document2, "body > div > div.p-wrapper > div.searchbox > div:nth-child(2)");
 			// Assumes the summary div exists; get(0) throws on an empty selection.

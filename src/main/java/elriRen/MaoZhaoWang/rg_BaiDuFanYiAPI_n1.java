@@ -399,7 +399,7 @@ public class rg_BaiDuFanYiAPI_n1 extends volcano.android.base.AndroidLayout
 			rg_JSONDuiXiangLei.rg_ZhiRuWenBenZhi(jsonObject, "sign", sign);
 
 			//请求百度API接口
-			String urlStr = "https://api.fanyi.baidu.com/api/trans/vip/translate?" + 
+			String urlStr = System.getProperty("maozhaowang.translate", "https://api.fanyi.baidu.com/api/trans/vip/translate") + "?" + 
 				"q=" + rg_URLBianMaLei.rg_BianMa5(need,"UTF-8") + 
 				"&from=auto" + 
 				"&to=" + targetLanguage +
