@@ -101,6 +101,22 @@ public final class Harness {
 		return t == null ? "" : String.valueOf(t.getText());
 	}
 
+	/** Reads a field the first commit keeps protected in another package. */
+	public static Object field(Object owner, String name) {
+		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				java.lang.reflect.Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return f.get(owner);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("no field " + name);
+	}
+
 	public static String text(Activity a, int id) {
 		return String.valueOf(((TextView) a.findViewById(id)).getText());
 	}
