@@ -11,7 +11,9 @@ public class rg_ShiJianGongJuLei {
 	 */
 	public static long rg_ShiJian_QuShiJianChuo(int year, int month, int day, int hour, int minute, int second) {
 		if (year == 0 && month == 0 && day == 0 && hour == 0 && minute == 0 && second == 0) {
-			return System.currentTimeMillis();
+			// Not System.currentTimeMillis(): Robolectric rewrites that call in android.* packages to
+			// its simulated clock, which starts near 1970, and the translate page cuts 13 digits.
+			return Calendar.getInstance().getTimeInMillis();
 		}
 		Calendar c = Calendar.getInstance();
 		c.clear();
