@@ -797,7 +797,8 @@ public class NetClient
             return false;
         }
         int count = dBytesBuilder.rg_QuZiJieJiShuJu_int(4);
-        int offset = 0;
+        // Starts at the string count, so that with no strings the blob count is read right after it
+        int offset = 4;
         int offset2 = 0;
         int itemLength = 0;
         for (int i = 0; i < count; i++)
