@@ -580,9 +580,10 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 		rg_WangZhi = rg_WangZhi.replace("+", "-").replace("\n", "");
 		rg_WangZhi = rg_ZuiXinWangZhi + "/search?word=" + rg_WangZhi + leixing + String.valueOf(rg_YeShu);
 		// Blocking request with a 15000 ms timeout. It is called only from worker threads or click
-		// handlers, and a null or empty body returns "".
+		// handlers. A failed request comes back as the text "异常:…" or "HTTP错误码:…", and it returns
+		// "" like a null or empty body.
 		String html = rg_WangYeJiSu.rg_WangYeFangWen_T(rg_WangZhi, 0, null, null, 15000, "", null, "UTF-8", 1);
-		if(html == null){
+		if(html == null || html.startsWith("异常:") || html.startsWith("HTTP错误码:")){
 			return "";
 		}
 		// The page carries its result markup as a Base64 string inside a script. It is decoded,
