@@ -90,10 +90,6 @@ public class rg_JiaZaiDongHuaKuang extends AndroidView {
 			invalidate();
 		}
 
-		public int getColor() {
-			return color;
-		}
-
 		public void setColor(int argb) {
 			color = argb;
 			invalidate();
