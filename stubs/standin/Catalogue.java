@@ -91,9 +91,24 @@ public final class Catalogue {
 		return hits;
 	}
 
+	/** The row with this info hash (case ignored), or null. */
+	public Row byHash(String hash) {
+		for (Row r : rows) {
+			if (r.hash.equalsIgnoreCase(hash)) {
+				return r;
+			}
+		}
+		return null;
+	}
+
 	/** Rows of one 1-based page, empty past the end. */
 	public static List<Row> page(List<Row> hits, int page, int perPage) {
 		int from = Math.max(0, (page - 1) * perPage);
 		return from >= hits.size() ? new ArrayList<Row>() : hits.subList(from, Math.min(hits.size(), from + perPage));
+	}
+
+	/** The text escaped for HTML. */
+	public static String escape(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 }

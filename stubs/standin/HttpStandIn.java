@@ -14,6 +14,8 @@
  */
 package standin;
 
+import static standin.Catalogue.escape;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -46,19 +48,9 @@ public final class HttpStandIn {
 	private final HttpServer server;
 	private final Catalogue catalogue;
 	private final List<String[]> glossary = new ArrayList<>();
-	/** Info hash (upper case) to title, for the line-4 detail pages. */
-	private final Map<String, String> titles = new HashMap<>();
 
 	private HttpStandIn(int port) throws IOException {
 		catalogue = Catalogue.load();
-		// Catalogue offers no lookup by hash, so the same file is read here for hash -> title.
-		for (String line : Files.readAllLines(Paths.get(System.getProperty("standin.catalogue",
-				"stubs/standin/catalogue.txt")), StandardCharsets.UTF_8)) {
-			String[] f = line.split("\\|");
-			if (f.length == 4) {
-				titles.put(f[3].trim().toUpperCase(), f[0].trim());
-			}
-		}
 		String path = System.getProperty("standin.glossary", "stubs/standin/glossary.txt");
 		for (String line : Files.readAllLines(Paths.get(path), StandardCharsets.UTF_8)) {
 			String[] f = line.split("\\|");
@@ -69,19 +61,16 @@ public final class HttpStandIn {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/l4", handler(this::line4));
 		server.createContext("/l5", handler(this::line5));
-		server.createContext("/member", handler(ex -> text(ex, 200, "text/plain", "0")));
-		server.createContext("/check", handler(ex -> text(ex, 200, "text/plain", "0")));
+		HttpHandler refuse = handler(ex -> text(ex, 200, "text/plain", "0"));
+		server.createContext("/member", refuse);
+		server.createContext("/check", refuse);
 		server.createContext("/api/trans/vip/translate", handler(this::translate));
 		server.start();
 	}
 
-	/** Starts the server on the port (0 = any free port, see port()). */
+	/** Starts the server on the port. */
 	public static HttpStandIn start(int port) throws IOException {
 		return new HttpStandIn(port);
-	}
-
-	public int port() {
-		return server.getAddress().getPort();
 	}
 
 	public void stop() {
@@ -127,10 +116,6 @@ public final class HttpStandIn {
 		return m;
 	}
 
-	private static String esc(String s) {
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-	}
-
 	/** The site's way of shipping markup: Base64 of the URL-encoded (UTF-8) text. */
 	private static String encodeMarkup(String markup) {
 		String url = URLEncoder.encode(markup, StandardCharsets.UTF_8).replace("+", "%20");
@@ -147,14 +132,14 @@ public final class HttpStandIn {
 		String path = ex.getRequestURI().getPath();
 		if (path.startsWith("/l4/information/")) {
 			String hash = path.substring("/l4/information/".length());
-			Catalogue.Row row = byHash(hash);
+			Catalogue.Row row = catalogue.byHash(hash);
 			if (row == null) {
 				text(ex, 404, "text/html", "<html><body>404</body></html>");
 				return;
 			}
 			String markup = "<div class=\"Information_l_content\"><a href=\"" + row.magnet()
-					+ "\" class=\"Information_magnet\">" + row.magnet() + "</a><p>" + esc(row.title) + "</p></div>";
-			text(ex, 200, "text/html", "<html><head><title>" + esc(row.title) + "</title></head><body>"
+					+ "\" class=\"Information_magnet\">" + row.magnet() + "</a><p>" + escape(row.title) + "</p></div>";
+			text(ex, 200, "text/html", "<html><head><title>" + escape(row.title) + "</title></head><body>"
 					+ "<div class=\"Information\"><div class=\"Information_l\"><div id=\"info\"></div><script>"
 					+ "document.getElementById(\"info\").innerHTML=decodeURIComponent(window.atob(\""
 					+ encodeMarkup(markup) + "\"));</script></div></div></body></html>");
@@ -180,29 +165,16 @@ public final class HttpStandIn {
 		for (Catalogue.Row r : Catalogue.page(hits, page, 12)) {
 			String ext = r.title.contains(".") ? r.title.substring(r.title.lastIndexOf('.') + 1) : "bt";
 			m.append("<li><div class=\"Search_title_wrapper\"><div><a href=\"/information/").append(r.hash)
-					.append("\" target=\"_blank\">").append(esc(r.title)).append("</a></div></div>")
+					.append("\" target=\"_blank\">").append(escape(r.title)).append("</a></div></div>")
 					.append("<div class=\"Search_list_info\"><span>文件大小：").append(r.sizeText())
 					.append("</span> <span>创建时间：").append(r.date, 0, 10)
-					.append("</span> <span>文件格式：").append(esc(ext)).append("</span></div></li>");
+					.append("</span> <span>文件格式：").append(escape(ext)).append("</span></div></li>");
 		}
 		m.append("</ul><ul class=\"pagination\"><li><a href=\"#\">").append(page).append("</a></li></ul>");
-		text(ex, 200, "text/html", "<html><head><title>" + esc(word) + " 磁力搜索</title></head><body>"
+		text(ex, 200, "text/html", "<html><head><title>" + escape(word) + " 磁力搜索</title></head><body>"
 				+ "<div class=\"main\"><div class=\"Search\"><div class=\"Search_result\" id=\"result\"><script>"
 				+ "document.getElementById(\"result\").innerHTML=decodeURIComponent(window.atob(\""
 				+ encodeMarkup(m.toString()) + "\"));</script></div></div></div><!-- footer --></body></html>");
-	}
-
-	/** The catalogue row with this info hash, or null: its title is looked up in the catalogue file. */
-	private Catalogue.Row byHash(String hash) {
-		String title = titles.get(hash.toUpperCase());
-		if (title != null) {
-			for (Catalogue.Row r : catalogue.search(title, Catalogue.RELEVANCE)) {
-				if (r.hash.equalsIgnoreCase(hash)) {
-					return r;
-				}
-			}
-		}
-		return null;
 	}
 
 	private static int parsePage(String p) {
@@ -223,13 +195,13 @@ public final class HttpStandIn {
 		String word = mt.group(1);
 		List<Catalogue.Row> hits = catalogue.search(word, sortCode(mt.group(2)));
 		StringBuilder h = new StringBuilder();
-		h.append("<html><head><title>").append(esc(word)).append(" - 磁力搜索</title></head><body>")
+		h.append("<html><head><title>").append(escape(word)).append(" - 磁力搜索</title></head><body>")
 				.append("<div class=\"container\"><div class=\"p-wrapper\"><div class=\"searchbox\">")
-				.append("<div class=\"sform\"><input name=\"q\" value=\"").append(esc(word)).append("\"></div>")
+				.append("<div class=\"sform\"><input name=\"q\" value=\"").append(escape(word)).append("\"></div>")
 				.append("<div class=\"stip\">為您找到約 ").append(hits.size()).append(" 個磁力鏈接/BT種子，耗時0.1秒。</div>")
 				.append("<div class=\"tbox\">");
 		for (Catalogue.Row r : Catalogue.page(hits, parsePage(mt.group(3)), 20)) {
-			h.append("<div class=\"ssbox\"><div class=\"title\"><h3>").append(esc(r.title)).append("</h3></div>")
+			h.append("<div class=\"ssbox\"><div class=\"title\"><h3>").append(escape(r.title)).append("</h3></div>")
 					.append("<div class=\"sbar\"><span><a href=\"").append(r.magnet()).append("\">[磁力链接]</a></span>")
 					.append("<span>添加时间：<b>").append(r.date, 0, 10).append("</b></span>")
 					.append("<span>大小：<b>").append(r.sizeText()).append("</b></span></div></div>");

@@ -5,8 +5,8 @@
  *
  * TCP: every packet is framed as com.voldev.hpsocket.Client.TcpPackClient frames it (4-byte
  * little-endian header: header flag in the high 10 bits, body length in the low 22); the server
- * answers in the flag the client used. Bodies go through PacketCipher when the server is started
- * with encryption, as NetClient does with its keys. Packets handled:
+ * answers in the flag the client used. Bodies are plain, as the app sends them (its startClient
+ * turns encryption off). Packets handled:
  *   99999901 request "登录" (login)  -> 99999813 with the payload ("登录"; UTF-16LE "OK");
  *   99999901 request "心跳" (heartbeat) -> the probe 99999702 99999702, which the client must
  *            answer with the same 8 bytes; a heartbeat that finds two probes unanswered gets the
@@ -23,9 +23,11 @@
  * </p> summary, then up to 20 <article> rows from Catalogue (sort 0 relevance, 1 size, 2 time).
  *
  * Sync: an HTTP POST to the sync port answers "OK" when it carries a "secretkey" header and its
- * body is the (ciphered) 4-byte 99999800; otherwise 403.
+ * body is the 4-byte 99999800; otherwise 403.
  */
 package standin;
+
+import static standin.Catalogue.escape;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -47,8 +49,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import volcano.android.YangWang.PacketCipher;
-
 public final class TcpStandIn {
 	static final int REQUEST = 99999901, LOGIN_ANSWER = 99999813, DATA = 99999816;
 	static final int CHUNK_FIRST = 99999814, CHUNK_NEXT = 99999815, PROBE = 99999702;
@@ -59,29 +59,18 @@ public final class TcpStandIn {
 	private static final Pattern SEARCH = Pattern.compile("猫爪搜索([1-3])/search-(.*)-0-([0-2])-(\\d+)\\.html");
 
 	private final Catalogue catalogue;
-	private final boolean encrypt;
-	private final short keyA;
-	private final int keyB;
 	private final ServerSocket server;
 	private final HttpServer sync;
 	private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
 
-	private TcpStandIn(Catalogue catalogue, boolean encrypt, short keyA, int keyB, ServerSocket server, HttpServer sync) {
+	private TcpStandIn(Catalogue catalogue, ServerSocket server, HttpServer sync) {
 		this.catalogue = catalogue;
-		this.encrypt = encrypt;
-		this.keyA = keyA;
-		this.keyB = keyB;
 		this.server = server;
 		this.sync = sync;
 	}
 
-	/** Plain packets, as the app sends them (its startClient turns encryption off). */
+	/** Port 0 takes any free port (see packPort and syncPort). */
 	public static TcpStandIn start(int packPort, int syncPort) throws IOException {
-		return start(packPort, syncPort, false, (short) 0, 0);
-	}
-
-	/** Port 0 takes any free port (see packPort and syncPort); encrypt and the keys as given to NetClient.startClient. */
-	public static TcpStandIn start(int packPort, int syncPort, boolean encrypt, short keyA, int keyB) throws IOException {
 		Catalogue catalogue = Catalogue.load();
 		InetAddress local = InetAddress.getByName("127.0.0.1");
 		ServerSocket server = new ServerSocket(packPort, 50, local);
@@ -92,7 +81,7 @@ public final class TcpStandIn {
 			server.close();
 			throw e;
 		}
-		final TcpStandIn s = new TcpStandIn(catalogue, encrypt, keyA, keyB, server, sync);
+		final TcpStandIn s = new TcpStandIn(catalogue, server, sync);
 		sync.createContext("/", new HttpHandler() {
 			public void handle(HttpExchange ex) throws IOException {
 				s.answerSync(ex);
@@ -132,9 +121,6 @@ public final class TcpStandIn {
 
 	private void answerSync(HttpExchange ex) throws IOException {
 		byte[] body = readAll(ex.getRequestBody());
-		if (encrypt) {
-			body = PacketCipher.encrypt(body, keyA, keyB);
-		}
 		boolean ok = ex.getRequestHeaders().containsKey("secretkey") && body.length == 4 && intAt(body, 0) == SYNC;
 		byte[] answer = (ok ? "OK" : "DENIED").getBytes(StandardCharsets.US_ASCII);
 		ex.sendResponseHeaders(ok ? 200 : 403, answer.length);
@@ -172,9 +158,6 @@ public final class TcpStandIn {
 			int sessionId = 0;
 			byte[] data;
 			while ((data = readPack(in, flag)) != null) {
-				if (encrypt) {
-					data = PacketCipher.encrypt(data, keyA, keyB);
-				}
 				if (data.length >= 4 && intAt(data, 0) == REQUEST) {
 					String action = firstString(data, 4);
 					if (action.equals("登录")) {
@@ -234,10 +217,6 @@ public final class TcpStandIn {
 		}
 	}
 
-	private static String escape(String s) {
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-	}
-
 	/** NetClient's payload layout with one string and one blob. */
 	private static byte[] payload(String name, byte[] blob) {
 		byte[] text = name.getBytes(StandardCharsets.UTF_16LE);
@@ -257,9 +236,6 @@ public final class TcpStandIn {
 	}
 
 	private void send(OutputStream out, int flag, byte[] body) throws IOException {
-		if (encrypt) {
-			body = PacketCipher.encrypt(body, keyA, keyB);
-		}
 		out.write(join(ints((flag << 22) | body.length), body));
 		out.flush();
 	}

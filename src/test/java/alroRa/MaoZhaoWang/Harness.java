@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.HttpStandIn;
+import standin.StandIn;
 import standin.TcpStandIn;
 
 /**
@@ -27,9 +28,6 @@ import standin.TcpStandIn;
  */
 public final class Harness {
 	public static final int SITES_PORT = 9559;
-	static {
-		point(SITES_PORT);
-	}
 
 	/** Points the app's site and translate settings at a stand-in port, unless already set. */
 	public static void point(int port) {
@@ -41,10 +39,11 @@ public final class Harness {
 	private static TcpStandIn tcp;
 	private static HttpStandIn sites;
 
-	/** Starts the TCP search server (9557, sync 2020) and the sites once per test run. */
+	/** Points the app at the sites, then starts the TCP search server and the sites once per test run. */
 	public static synchronized void standIns() throws Exception {
+		point(SITES_PORT);
 		if (tcp == null) {
-			tcp = TcpStandIn.start(9557, 2020);
+			tcp = TcpStandIn.start(StandIn.TCP_PORT, StandIn.SYNC_PORT);
 			sites = HttpStandIn.start(SITES_PORT);
 		}
 	}

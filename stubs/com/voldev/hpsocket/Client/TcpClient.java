@@ -1,7 +1,7 @@
 /*
  * Stand-in for the HP-Socket Android client library (com.voldev.hpsocket.Client.TcpClient),
  * which no registry serves: a small TCP client on java.net sockets with only the members the
- * app calls. Bytes go out and come in as they are; TcpPackClient adds the pack framing.
+ * app calls. Subclasses give the framing (TcpPackClient: the pack model).
  */
 package com.voldev.hpsocket.Client;
 
@@ -12,11 +12,9 @@ import java.net.InetSocketAddress;
 import java.net.ProtocolException;
 import java.net.Socket;
 
-import jdk.net.ExtendedSocketOptions;
-
-public class TcpClient {
+public abstract class TcpClient {
 	/** Socket operations a close event names, numbered as HP-Socket numbers them. */
-	public static final int SO_CONNECT = 2, SO_SEND = 3, SO_RECEIVE = 4, SO_CLOSE = 5;
+	public static final int SO_RECEIVE = 4, SO_CLOSE = 5;
 	/** Error codes of a close event: 0 the peer closed normally, else an I/O error or a bad pack. */
 	public static final int ERROR_OK = 0, ERROR_IO = 1, ERROR_BAD_PACK = 2;
 
@@ -34,7 +32,6 @@ public class TcpClient {
 
 	protected int socketBufferSize;
 	protected int keepAliveTime;
-	protected int keepAliveInterval;
 	private Socket socket;
 	private OutputStream out;
 	private final Object writeLock = new Object();
@@ -44,39 +41,22 @@ public class TcpClient {
 		socketBufferSize = size;
 	}
 
-	/** Idle time before TCP keep-alive probes start, in ms; 0 turns keep-alive off. */
+	/** Any time above 0 turns TCP keep-alive on, with the system's probe timing; 0 turns it off. */
 	public void TSetKeepAliveTime(int ms) {
 		keepAliveTime = ms;
 	}
 
-	/** Time between TCP keep-alive probes once they started, in ms. */
+	/** Accepted and ignored: the system's probe interval is kept. */
 	public void TSetKeepAliveInterval(int ms) {
-		keepAliveInterval = ms;
 	}
 
 	/**
-	 * Connects to host:port, stopping any earlier connection first. Synchronous: returns whether
-	 * it connected. Asynchronous: returns true at once and reports a failure with onClose
-	 * (SO_CONNECT). On success onConnect runs first, then a reader thread delivers the data.
+	 * Connects to host:port, stopping any earlier connection first, and returns whether it
+	 * connected. Only the synchronous connect is done: async is ignored (the app passes false).
+	 * On success onConnect runs first, then a reader thread delivers the data.
 	 */
 	public boolean TStart(final String host, final int port, boolean async, final Listener listener) {
 		TStop();
-		if (async) {
-			Thread t = new Thread(new Runnable() {
-				public void run() {
-					if (!connect(host, port, listener)) {
-						listener.onClose(TcpClient.this, SO_CONNECT, ERROR_IO);
-					}
-				}
-			}, "TcpClient-connect");
-			t.setDaemon(true);
-			t.start();
-			return true;
-		}
-		return connect(host, port, listener);
-	}
-
-	private boolean connect(String host, int port, final Listener listener) {
 		final Socket s = new Socket();
 		final InputStream in;
 		try {
@@ -85,13 +65,7 @@ public class TcpClient {
 				s.setSendBufferSize(socketBufferSize);
 			}
 			s.setTcpNoDelay(true);
-			if (keepAliveTime > 0) {
-				s.setKeepAlive(true);
-				if (s.supportedOptions().contains(ExtendedSocketOptions.TCP_KEEPIDLE)) {
-					s.setOption(ExtendedSocketOptions.TCP_KEEPIDLE, Math.max(1, keepAliveTime / 1000));
-					s.setOption(ExtendedSocketOptions.TCP_KEEPINTERVAL, Math.max(1, keepAliveInterval / 1000));
-				}
-			}
+			s.setKeepAlive(keepAliveTime > 0);
 			s.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);
 			in = s.getInputStream();
 			synchronized (this) {
@@ -172,17 +146,11 @@ public class TcpClient {
 		return true;
 	}
 
-	/** Writes one unit of data; here the bytes as they are. */
-	protected void writeFrame(OutputStream o, byte[] data, int length) throws IOException {
-		o.write(data, 0, length);
-	}
+	/** Writes one unit of data. */
+	protected abstract void writeFrame(OutputStream o, byte[] data, int length) throws IOException;
 
-	/** Reads one unit of data, or null at the end of the stream; here whatever bytes arrived. */
-	protected byte[] readFrame(InputStream in) throws IOException {
-		byte[] buf = new byte[socketBufferSize > 0 ? socketBufferSize : 8192];
-		int n = in.read(buf);
-		return n < 0 ? null : java.util.Arrays.copyOf(buf, n);
-	}
+	/** Reads one unit of data, or null at the end of the stream. */
+	protected abstract byte[] readFrame(InputStream in) throws IOException;
 
 	private static void closeQuietly(Socket s) {
 		try {

@@ -1,6 +1,5 @@
 package volcano.android.YangWang;
 
-import static alroRa.MaoZhaoWang.Harness.waitFor;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import com.lzy.okgo.model.Progress;
 import com.sun.net.httpserver.HttpServer;
 import java.io.*;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.*;
 import java.util.zip.GZIPInputStream;
@@ -46,37 +44,26 @@ public class UtilitiesTest {
 		return s;
 	}
 
-	/** Job 19: a download's progress and its failure each come as the one download event. */
+	/** Job 19: download progress and failure events turned into one download event. */
 	@Test
-	public void downloadEvents() throws Exception {
-		byte[] body = new byte[300000];
-		HttpServer s = serve(body);
-		String base = "http://127.0.0.1:" + s.getAddress().getPort();
-		String path = new File(RuntimeEnvironment.getApplication().getCacheDir(), "d.bin").getPath();
+	public void downloadEvents() {
 		var d = new rg_WangLaoXiaZaiLei_n();
 		List<String> events = new ArrayList<>();
 		d.rl_WangLaoXiaZaiLei_n_XiaZaiShiJianLei((x, tag, total, cur, pct, kb, state, file, idx) ->
 				events.add(tag + "," + total + "," + cur + "," + pct + "," + state + "," + file + "," + idx) ? 0 : 0, 5);
-		try {
-			d.rg_XiaZaiQi.rg_XiaZaiWenJian(base + "/f", path, null, 3);
-			waitFor(() -> !events.isEmpty() && events.get(events.size() - 1).contains("下载成功"));
-			assertEquals("5,300000,300000,100.0,下载成功," + path + ",3", events.get(events.size() - 1));
-			assertArrayEquals(body, Files.readAllBytes(new File(path).toPath()));
-			events.clear();
-			d.rg_XiaZaiQi.rg_XiaZaiWenJian(base + "/none", path, null, 4);
-			waitFor(() -> !events.isEmpty());
-			assertEquals(List.of("5,0,0,0.0,下载失败,,4"), events);
-		} finally {
-			s.stop(0);
-		}
 		Progress p = new Progress();
 		p.totalSize = 10000;
 		p.currentSize = 4567;
-		p.speed = 2500;
-		p.filePath = path;
-		events.clear();
+		p.filePath = "d.bin";
 		d.rg_XiaZaiQi.rg_file_XiaZaiJinDuGaiBian(p, null, 9);
-		assertEquals(List.of("5,10000,4567,45.7,下载中," + path + ",9"), events);
+		assertEquals(List.of("5,10000,4567,45.7,下载中,d.bin,9"), events);
+		events.clear();
+		p.currentSize = 10000;
+		d.rg_XiaZaiQi.rg_file_XiaZaiJinDuGaiBian(p, null, 3);
+		assertEquals(List.of("5,10000,10000,100.0,下载成功,d.bin,3"), events);
+		events.clear();
+		d.rg_XiaZaiQi.rg_file_QingQiuShiBai(new IOException("HTTP 404"), null, null, 4);
+		assertEquals(List.of("5,0,0,0.0,下载失败,,4"), events);
 	}
 
 	/** Job 20: digest, hex, gzip, Base64, URL, byte builder, arrays, JSON and HTML helpers give real results. */

@@ -29,8 +29,8 @@ public class rg_HP_PACKKeHuDuan extends rg_HPPACKKeHuDuanJiChuLei {
 	}
 
 	/**
-	 * Connects to host:port (dropping any earlier connection). With async false it returns whether
-	 * it connected; with async true it returns at once and a failure comes as a disconnected event.
+	 * Connects to host:port (dropping any earlier connection) and returns whether it connected. The
+	 * app always connects synchronously (async false).
 	 */
 	public boolean rg_LianJie4(String host, int port, boolean async) {
 		return hClientObj.TStart(host, port, async, events);
