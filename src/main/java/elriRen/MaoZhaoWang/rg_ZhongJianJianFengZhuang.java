@@ -1,8 +1,6 @@
 package elriRen.MaoZhaoWang;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
+import volcano.Java.base.rg_URLBianMaLei;
 import volcano.android.YangWang.rg_JiTongLei_n;
 import volcano.android.YangWang.rg_WangLaoFangWenLei_n;
 import volcano.android.base.rg_YingYongChengXu;
@@ -20,15 +18,7 @@ public class rg_ZhongJianJianFengZhuang
 	/** GET http://<host>:9558/<path>?device=<machine code>; the trimmed body, or error text when there is no answer. */
 	private String rg_QingQiu(String path)
 	{
-		String device;
-		try
-		{
-			device = URLEncoder.encode(rg_JiTongLei_n.rg_QuJiQiMa_n(rg_YingYongChengXu.rg_QuChengXu(), 18), "UTF-8");
-		}
-		catch (UnsupportedEncodingException e)
-		{
-			return "";
-		}
+		String device = rg_URLBianMaLei.rg_BianMa5(rg_JiTongLei_n.rg_QuJiQiMa_n(rg_YingYongChengXu.rg_QuChengXu(), 18), "UTF-8");
 		String url = "http://" + rg_FuWuQiDeZhi + ":9558/" + path + "?device=" + device;
 		return new rg_WangLaoFangWenLei_n().rg_WangYeFangWen_T(url, 0, null, "", 5000, "", null, "", 1).trim();
 	}

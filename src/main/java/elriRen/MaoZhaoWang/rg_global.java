@@ -13,10 +13,10 @@ import volcano.android.base.rg_YingYongChengXu;
 public class rg_global
 {
 	/** True while the main window lives; its worker loops run only while this is set. */
-	public static boolean rg_YunHangPanDuan;
+	public static volatile boolean rg_YunHangPanDuan;
 
 	/** Member flag. Only the middleware's answer (or a test) sets it. */
-	public static boolean rg_HuiYuanZhuangTai = false;
+	public static volatile boolean rg_HuiYuanZhuangTai = false;
 
 	/** The announcement shown on the main window, from the string resource rg_GongGao. */
 	public static String rg_GongGao = rg_YingYongChengXu.rg_QuChengXu().getString(R.string.rg_GongGao);

@@ -1,6 +1,6 @@
 package android.MoMingMoKuai.JiBenShuJuLeiXing;
 
-import java.util.regex.Pattern;
+import volcano.android.YangWang.rg_WenBenZiJieLei_n;
 
 /**
  * Text helpers.
@@ -11,8 +11,7 @@ public class rg_WenBenCaoZuoGongJuLei {
 	 * the end, and "" or null text gives an empty array.
 	 */
 	public static String[] rg_string_FenGe(String text, String sep) {
-		if (text == null || text.length() == 0) return new String[0];
-		return text.split(Pattern.quote(sep));
+		return rg_WenBenZiJieLei_n.rg_FenGeWenBen_n(text, sep, 0);
 	}
 
 	/**

@@ -1,12 +1,10 @@
 package android.MoMingMoKuai.WangLaoCaoZuo;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 
 import volcano.android.base.AndroidView;
+import volcano.android.base.rg_AnZhuoWangLaoCaoZuoLei;
 
 /**
  * Fetches a web page on a worker thread and reports its text to the listener on the main thread.
@@ -56,33 +54,15 @@ public class rg_YiBuWangYeFangWenLei {
 	}
 
 	private static String fetch(String url, String charset) {
-		HttpURLConnection con = null;
 		try {
 			// The caller splices raw text (e.g. Chinese words) into the path; send it percent-encoded.
 			URL u = new URL(url);
 			String ascii = new URI(u.getProtocol(), u.getUserInfo(), u.getHost(), u.getPort(), u.getPath(),
 					u.getQuery(), null).toASCIIString();
-			con = (HttpURLConnection) new URL(ascii).openConnection();
-			con.setRequestMethod("GET");
-			con.setConnectTimeout(15000);
-			con.setReadTimeout(15000);
-			if (con.getResponseCode() != 200) {
-				return "";
-			}
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			try (InputStream in = con.getInputStream()) {
-				byte[] buf = new byte[4096];
-				for (int n; (n = in.read(buf)) != -1; ) {
-					out.write(buf, 0, n);
-				}
-			}
-			return new String(out.toByteArray(), charset);
+			byte[] body = rg_AnZhuoWangLaoCaoZuoLei.rg_HTTPDouWenJian(ascii);
+			return body == null ? "" : new String(body, charset);
 		} catch (Exception e) {
 			return "";
-		} finally {
-			if (con != null) {
-				con.disconnect();
-			}
 		}
 	}
 }

@@ -1,7 +1,6 @@
 package android.MoMingMoKuai.ZaQiZaBa;
 
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
+import volcano.Java.base.rg_WenBenXingLei;
 
 /**
  * Text encoding conversions.
@@ -9,13 +8,11 @@ import java.nio.charset.StandardCharsets;
 public class rg_JinZhiBianMaGongJuLei {
 	/** The text's UTF-8 bytes; null gives an empty array. */
 	public static byte[] rg_BianMa_WenBenDaoUTF8ZiJie(String text) {
-		if (text == null) return new byte[0];
-		return text.getBytes(StandardCharsets.UTF_8);
+		return rg_WenBenXingLei.rg_WenBenDaoZhiDingBianMaZiJieShuZu(text, "UTF-8");
 	}
 
 	/** Decodes GBK bytes into text; null gives "". */
 	public static String rg_BianMa_GBKDaoUTF8WenBen(byte[] gbk) {
-		if (gbk == null) return "";
-		return new String(gbk, Charset.forName("GBK"));
+		return rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(gbk, "GBK");
 	}
 }

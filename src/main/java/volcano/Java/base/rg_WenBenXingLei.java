@@ -1,7 +1,6 @@
 package volcano.Java.base;
 
 import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -67,8 +66,7 @@ public class rg_WenBenXingLei {
 
 	/** Decodes the bytes as UTF-8; null gives "". */
 	public static String rg_ZiJieShuZuDaoWenBen(byte[] bytes) {
-		if (bytes == null) return "";
-		return new String(bytes, StandardCharsets.UTF_8);
+		return rg_ZhiDingBianMaZiJieShuZuDaoWenBen(bytes, "UTF-8");
 	}
 
 	/** Decodes the bytes with the named charset; null bytes or an unknown charset give "". */

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
  */
 public class AndroidLayout {
 	protected Context m_context;
-	protected Activity m_activity;
 	/** The page built by rg_ChuangJianBuJu; null before. */
 	protected AndroidViewGroup m_layout;
 
@@ -30,7 +29,6 @@ public class AndroidLayout {
 	 * (The boolean is not used by this framework.)
 	 */
 	public AndroidViewGroup rg_ChuangJianBuJu(Activity activity, boolean unused, Object p1, Object p2) {
-		m_activity = activity;
 		m_context = activity;
 		LinearLayout view = onCreateLayout();
 		if (view == null)
@@ -47,7 +45,7 @@ public class AndroidLayout {
 
 	/** The activity the page was built for. */
 	public Activity rg_QuAnZhuoChuangKou() {
-		return m_activity;
+		return (Activity) m_context;
 	}
 
 	/**
@@ -60,9 +58,9 @@ public class AndroidLayout {
 			if (v.getParent() instanceof ViewGroup)
 				((ViewGroup) v.getParent()).removeView(v);
 		}
-		if (closeWindow && m_activity != null) {
-			m_activity.setResult(resultCode);
-			m_activity.finish();
+		if (closeWindow && m_context != null) {
+			((Activity) m_context).setResult(resultCode);
+			((Activity) m_context).finish();
 		}
 	}
 }

@@ -1,10 +1,11 @@
 package volcano.android.base;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import volcano.android.YangWang.rg_WangLaoFangWenLei_n;
 
 /**
  * Network helpers.
@@ -14,7 +15,7 @@ public class rg_AnZhuoWangLaoCaoZuoLei {
 
 	/**
 	 * HTTP GET on the calling thread; returns the response body, or null when the request fails
-	 * or the server answers with an error status.
+	 * or the server answers with a status other than 200.
 	 */
 	public static byte[] rg_HTTPDouWenJian(String url) {
 		HttpURLConnection conn = null;
@@ -23,14 +24,9 @@ public class rg_AnZhuoWangLaoCaoZuoLei {
 			conn.setRequestMethod("GET");
 			conn.setConnectTimeout(TIMEOUT_MS);
 			conn.setReadTimeout(TIMEOUT_MS);
+			if (conn.getResponseCode() != 200) return null;
 			try (InputStream in = conn.getInputStream()) {
-				ByteArrayOutputStream out = new ByteArrayOutputStream();
-				byte[] buf = new byte[8192];
-				int n;
-				while ((n = in.read(buf)) != -1) {
-					out.write(buf, 0, n);
-				}
-				return out.toByteArray();
+				return rg_WangLaoFangWenLei_n.toByteArray(in);
 			}
 		} catch (IOException | RuntimeException e) {
 			return null;

@@ -16,7 +16,6 @@ import android.view.WindowManager;
 public class rg_DiShiDuiHuaKuangLei extends rg_DuiHuaKuangLei {
 
 	protected rg_DiShiDuiHuaKuangLei(final Activity activity, final boolean list, final String[] items) {
-		super(activity);
 		AndroidView.runOnUiThread(new Runnable() {
 			public void run() {
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -1,6 +1,5 @@
 package volcano.android.base;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
@@ -10,13 +9,8 @@ import android.content.DialogInterface;
  * thread (through AndroidView.runOnUiThread), since callers may run on worker threads.
  */
 public class rg_DuiHuaKuangLei {
-	protected Activity m_activity;
 	/** The Android dialog; set on the main thread by the subclass that builds it. */
 	protected Dialog m_dialog;
-
-	protected rg_DuiHuaKuangLei(Activity activity) {
-		m_activity = activity;
-	}
 
 	/** The Android dialog, or null while it is not built yet. Read it on the main thread. */
 	public Dialog GetDialog() {

@@ -29,13 +29,11 @@ public class rg_ZiDingYiLieBiaoKuang2 extends rg_KuoPeiQiZuJianJiChuLei {
 	}
 
 	/**
-	 * Rebuilds the rows (getView runs again for every visible row); rebuildNow also drops the
-	 * current row views at once.
+	 * Rebuilds the rows: getView runs again for every visible row and the adapter never reuses a
+	 * row view. The boolean is not used.
 	 */
-	public void rg_ShuaXinSuoYouXiangMu(boolean rebuildNow) {
+	public void rg_ShuaXinSuoYouXiangMu(boolean unused) {
 		m_adapter.notifyDataSetChanged();
-		if (rebuildNow)
-			GetListView().invalidateViews();
 	}
 
 	/** Row-view event: the handler reads xinxi.rg_XiangMuShuJuDuiXiang and sets xinxi.rg_SuoFanHuiZuJian. */
