@@ -509,44 +509,44 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 
 
     /**
-     * Handles both choice dialogs. It branches on tag, and values 0 to 4 and 0 to 1 follow the
+     * Handles both choice dialogs. It branches on itemIndex, and values 0 to 4 and 0 to 1 follow the
      * order of the arrays built in rg_text_box_clicked2. The stored config values must equal the
      * strings that rg_TongZhi_BeiChuangJian and the sort methods compare against.
      */
     protected int rg_ChanXuanLieBiaoDuiHuaKuangLei_LieBiaoXiangBeiQueRenXuanZe(rg_ChanXuanLieBiaoDuiHuaKuangLei sender, int itemIndex, int tag) {
         if(sender == rg_ChanXuanDuiHuaKuang_XianLu) {
-            if (tag == 0) {
+            if (itemIndex == 0) {
                 rg_text_box_XianLu.rg_NeiRong64(" 线路1 ");
                 rg_XianLuXuanZe = "一号线>资源丰富";
                 rg_global.rg_XiePeiZhiXiang("线路选择", "一号线>资源丰富");
             }
-            else if (tag == 1) {
+            else if (itemIndex == 1) {
                 rg_text_box_XianLu.rg_NeiRong64(" 线路2 ");
                 rg_XianLuXuanZe = "二号线>资源丰富";
                 rg_global.rg_XiePeiZhiXiang("线路选择", "二号线>资源丰富");
             }
-            else if (tag == 2) {
+            else if (itemIndex == 2) {
                 rg_text_box_XianLu.rg_NeiRong64(" 线路3 ");
                 rg_XianLuXuanZe = "三号线>资源丰富";
                 rg_global.rg_XiePeiZhiXiang("线路选择", "三号线>资源丰富");
             }
-            else if (tag == 3) {
+            else if (itemIndex == 3) {
                 rg_text_box_XianLu.rg_NeiRong64(" 线路4 ");
                 rg_XianLuXuanZe = "四号线>极速模式";
                 rg_global.rg_XiePeiZhiXiang("线路选择", "四号线>极速模式");
             }
-            else if (tag == 4) {
+            else if (itemIndex == 4) {
                 rg_text_box_XianLu.rg_NeiRong64(" 线路5 ");
                 rg_XianLuXuanZe = "五号线>预防备用";
                 rg_global.rg_XiePeiZhiXiang("线路选择", "五号线>预防备用");
             }
         }else if(sender == rg_ChanXuanDuiHuaKuang_YanSe){
-			if (tag == 0) {
+			if (itemIndex == 0) {
 				rg_text_box_YanSe.rg_NeiRong64(" 深色 ");
 				rg_YanSeXuanZe = "深色";
 				rg_global.rg_XiePeiZhiXiang("颜色选择", "深色");
 			}
-			else if (tag == 1) {
+			else if (itemIndex == 1) {
 				rg_text_box_YanSe.rg_NeiRong64(" 浅色 ");
 				rg_YanSeXuanZe = "浅色";
 				rg_global.rg_XiePeiZhiXiang("颜色选择", "浅色");
@@ -1900,7 +1900,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				}
 			},0);
         }
-        // The order of this array fixes the tag values 0 to 4 handled in
+        // The order of this array fixes the itemIndex values 0 to 4 handled in
         // rg_ChanXuanLieBiaoDuiHuaKuangLei_LieBiaoXiangBeiQueRenXuanZe.
         if(sender == rg_text_box_XianLu)
         {   String rg_ChanShengShuJu[] = new String[] {"一号线>资源丰富", "二号线>资源丰富", "三号线>资源丰富", "四号线>极速模式", "五号线>预防备用"};

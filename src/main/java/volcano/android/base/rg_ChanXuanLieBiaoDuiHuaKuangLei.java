@@ -50,10 +50,10 @@ public class rg_ChanXuanLieBiaoDuiHuaKuangLei {
 	}
 
 	/**
-	 * 列表项被确认选择. The registration tag comes 2nd, the chosen index 3rd.
+	 * 列表项被确认选择. The chosen index comes 2nd, the registration tag 3rd.
 	 */
 	public static interface re_LieBiaoXiangBeiQueRenXuanZe {
-		int dispatch(rg_ChanXuanLieBiaoDuiHuaKuangLei sender, int tag, int itemIndex);
+		int dispatch(rg_ChanXuanLieBiaoDuiHuaKuangLei sender, int itemIndex, int tag);
 	}
 	private re_LieBiaoXiangBeiQueRenXuanZe rd_LieBiaoXiangBeiQueRenXuanZe;
 	private int rd_LieBiaoXiangBeiQueRenXuanZe_tag;
@@ -65,7 +65,7 @@ public class rg_ChanXuanLieBiaoDuiHuaKuangLei {
 			listener = rd_LieBiaoXiangBeiQueRenXuanZe;
 			tag = rd_LieBiaoXiangBeiQueRenXuanZe_tag;
 		}
-		return listener != null ? listener.dispatch(this, tag, itemIndex) : 0;
+		return listener != null ? listener.dispatch(this, itemIndex, tag) : 0;
 	}
 
 	public void rl_ChanXuanLieBiaoDuiHuaKuangLei_LieBiaoXiangBeiQueRenXuanZe(re_LieBiaoXiangBeiQueRenXuanZe listener, int tag) {
