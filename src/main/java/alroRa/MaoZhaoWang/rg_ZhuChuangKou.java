@@ -82,7 +82,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 	/**
 	 * Records which paging button started the current request. rg_YeShu is changed before the
 	 * request is sent, so every failure path undoes that change: plus 1 after "previous", minus 1
-	 * after "next". Both flags are reset once a response is handled.
+	 * after "next". Both flags are cleared when a search or paging button starts a request.
 	 */
 	protected boolean rg_FanYe_Shang;
 	protected boolean rg_FanYe_Xia;
@@ -938,7 +938,13 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 					return 0;
 				}
 				if(html.contains("最多"))
-				{   rg_JieGuoJianCe = false;
+				{   if(rg_FanYe_Shang){
+                    rg_YeShu = rg_YeShu + 1;
+                }
+					if(rg_FanYe_Xia){
+                    rg_YeShu = rg_YeShu - 1;
+                }
+					rg_JieGuoJianCe = false;
 					rg_DanChuang5.rg_ChuangJian256(this, "提示", "当前线路繁忙，请更换其他线路", "确认", "", null, 0, true);
 					return 0;
 				}
@@ -1554,8 +1560,8 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 					rg_YeShu = rg_YeShu + 1;
 				}
 				rg_YeShu = rg_YeShu - 1;
-				rg_JieGuoJianCe = false;
 			}
+			rg_JieGuoJianCe = false;
 			rg_WangLaoYiChang.rg_XianShi63();
 		}
 		rg_JieGuoJianCe = false;
@@ -1751,6 +1757,8 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
             rg_JieGuoJianCe = false;
             return 0;
         }
+            rg_FanYe_Shang = false;
+            rg_FanYe_Xia = false;
             // The jump target is clamped to 1..rg_ZongYe. It reruns whichever sort mode was used
             // last, and nothing runs if no sort has been chosen yet.
             if(sender == rg_button_TiaoZhuai){
@@ -1781,6 +1789,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				rg_YeShu = rg_YeShu - 1;
                 if (rg_YeShu < 1) {
                     rg_YeShu = 1;
+                    rg_FanYe_Shang = false;
                 }
 				if (rg_app) {
 					rg_XiangGuanChengDuPaiXu();
@@ -1795,6 +1804,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
                 rg_YeShu = rg_YeShu + 1;
                 if (rg_YeShu > rg_ZongYe) {
                     rg_YeShu = rg_ZongYe;
+                    rg_FanYe_Xia = false;
                 }
 				if (rg_app) {
 					rg_XiangGuanChengDuPaiXu();
@@ -1822,6 +1832,10 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				rg_DaXiao = true;
 				rg_ShiJian3 = false;
 				rg_WenJianDaXiaoPaiXu();
+			}
+			// Paging before any sort runs no search, so nothing else would clear the busy flag.
+			if (!rg_app && !rg_DaXiao && !rg_ShiJian3) {
+				rg_JieGuoJianCe = false;
 			}
 			// Thread 623 runs after every search click that gets this far, moving the search box
 			// text to the top of the history file.

@@ -77,11 +77,13 @@ public class SearchTest {
 		}
 	}
 
-	/** Job 4 and issue 7(a): next, previous, jump, page box cut to 4; a failed line-5 next page keeps the page. */
+	/** Job 4 and issue 7(a): next, previous, jump, page box cut to 4; a failed line-5 next page keeps the page; paging before any search leaves nothing pending. */
 	@Test
 	public void pagingOnLineFive() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
 		rg_ZhuChuangKou w = open(5, false);
+		search(w, "ubuntu", R.id.rg_button_xiayiye);
+		assertFalse(w.rg_JieGuoJianCe);
 		search(w, "ubuntu", R.id.rg_button_sousuo);
 		awaitRows(w, expected("ubuntu", Catalogue.RELEVANCE, 1, 5));
 		Harness.click(w, R.id.rg_button_xiayiye);
@@ -105,6 +107,25 @@ public class SearchTest {
 		page.setText("12345");
 		Harness.idle();
 		assertEquals("1234", page.getText().toString());
+	}
+
+	/** Job 4 on line 4: after a next page, a failed new search stays on page 1. */
+	@Test
+	public void failedSearchAfterPagingOnLineFour() throws Exception {
+		rg_global.rg_HuiYuanZhuangTai = true;
+		rg_ZhuChuangKou w = open(4, false);
+		search(w, "ubuntu", R.id.rg_button_sousuo);
+		awaitRows(w, expected("ubuntu", Catalogue.RELEVANCE, 1, 4));
+		Harness.click(w, R.id.rg_button_xiayiye);
+		awaitRows(w, expected("ubuntu", Catalogue.RELEVANCE, 2, 4));
+		Harness.stopTcp();
+		try {
+			Harness.click(w, R.id.rg_button_sousuo);
+			Harness.waitFor(() -> Harness.dialogText().equals("网络异常") && !w.rg_JieGuoJianCe);
+			assertEquals(1, rg_ZhuChuangKou.rg_YeShu);
+		} finally {
+			Harness.standIns();
+		}
 	}
 
 	/** Issue 7(b): a line-4 word whose Base64 wraps reaches the site and fills the list. */
@@ -149,11 +170,15 @@ public class SearchTest {
 		}
 		String page = "【一号线】<html>\\n<section class=\\\"summary\\\">\\n<p class=\\\"sub\\\">共 9 条 · 每分钟最多 5 次搜索。</p>\\n</section>\\n</html>\\n";
 		byte[] dat = page.getBytes(StandardCharsets.UTF_16LE);
+		// as after a next-page click from page 1
 		w.rg_JieGuoJianCe = true;
+		w.rg_FanYe_Xia = true;
+		rg_ZhuChuangKou.rg_YeShu = 2;
 		w.rg_TCPKeHuDuan__ShuJuDaoDaShiJian_n(w.rg_TCPKeHuDuan, dat.length, dat, 0);
 		Harness.idle();
 		assertEquals("当前线路繁忙，请更换其他线路", Harness.dialogText());
 		assertFalse(w.rg_JieGuoJianCe);
+		assertEquals(1, rg_ZhuChuangKou.rg_YeShu);
 	}
 
 	/** Job 11: thread 1088's watchdog shows 网络异常 when a search stays pending for about 20 s. */
