@@ -1596,17 +1596,22 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 	}
 	
 	/**
-	 * A tap opens the row's link. A detail-page link is first fetched and resolved on the calling
-	 * thread.
+	 * A tap opens the row's link. A detail-page link is first fetched and resolved, so this runs
+	 * on a thread of its own.
 	 */
 	protected int rg_ZiDingYiLieBiaoKuang_XiangMuBeiChanJi1(rg_ZiDingYiLieBiaoKuang2 sender, int hWnd, int cmdId)
 	{   if(sender == rg_ZiDingYiLieBiaoKuang1)
 	{   rg_CiLian = rg_WenBenShuZu1.get(cmdId);
-		String link = rg_CiLian;
-		if(rg_CiLian.contains("information")){
-            link = rg_CiLiQuYuanMa_CiLian(rg_CiLian);
-        }
-		rg_WangLaoFangWenLei_n.rg_DaKaiWangYe_n(link);
+		final String CiLian = rg_CiLian;
+		new Thread(new Runnable() {
+			public void run() {
+				String link = CiLian;
+				if(CiLian.contains("information")){
+					link = rg_CiLiQuYuanMa_CiLian(CiLian);
+				}
+				rg_WangLaoFangWenLei_n.rg_DaKaiWangYe_n(link);
+			}
+		}).start();
     }
 		return 0;
 	}
@@ -1700,37 +1705,42 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 		}
 		if (tag == 103) {
 			rg_FuZhiDuiHuaKuang.rg_GuanBi5();
-			String wenjian2 = rg_WenJianDouXieCaoZuoLei.rg_DouRuWenBenWenJian2(rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + "收藏.txt", "UTF-8");
+			// Resolving a detail-page link is a blocking request, so the entry is saved on a thread.
+			new Thread(new Runnable() {
+				public void run() {
+					String wenjian2 = rg_WenJianDouXieCaoZuoLei.rg_DouRuWenBenWenJian2(rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + "收藏.txt", "UTF-8");
 
-			String txt = "";
-			rg_LieBiaoShuJuLei xinxi = (rg_LieBiaoShuJuLei) rg_ZiDingYiLieBiaoKuang1.rg_KuoPeiQi3().rg_QuXiangMu(rg_XuanZhongXiangMu);
-			rg_CiLian = rg_WenBenShuZu1.get(rg_XuanZhongXiangMu);
-			// The favourites file holds entries of the form "title\nlink", separated by blank
-			// lines. Detail-page links are resolved here on the calling thread before the
-			// duplicate check.
-			if (wenjian2 == null || wenjian2.equals("")) {
-				if (rg_CiLian.contains("information")) {
-					rg_CiLian = rg_CiLiQuYuanMa_CiLian(rg_CiLian);
-				}
-				txt = xinxi.rg_BiaoTi1 + "\n" + rg_CiLian;
-			} else {
-				if (rg_CiLian.contains("information")) {
-					rg_CiLian = rg_CiLiQuYuanMa_CiLian(rg_CiLian);
-					// The duplicate check is a substring match against the whole file text.
-					if (wenjian2.contains(rg_CiLian)) {
-						rg_DanChuang5.rg_ChuangJian256(this, "提示", "当前磁链已在收藏栏保存\n无需重复保存", "确认", "", null, 0, true);
-						return 0;
+					String txt = "";
+					rg_LieBiaoShuJuLei xinxi = (rg_LieBiaoShuJuLei) rg_ZiDingYiLieBiaoKuang1.rg_KuoPeiQi3().rg_QuXiangMu(rg_XuanZhongXiangMu);
+					rg_CiLian = rg_WenBenShuZu1.get(rg_XuanZhongXiangMu);
+					// The favourites file holds entries of the form "title\nlink", separated by blank
+					// lines. Detail-page links are resolved here, on this thread, before the duplicate
+					// check.
+					if (wenjian2 == null || wenjian2.equals("")) {
+						if (rg_CiLian.contains("information")) {
+							rg_CiLian = rg_CiLiQuYuanMa_CiLian(rg_CiLian);
+						}
+						txt = xinxi.rg_BiaoTi1 + "\n" + rg_CiLian;
+					} else {
+						if (rg_CiLian.contains("information")) {
+							rg_CiLian = rg_CiLiQuYuanMa_CiLian(rg_CiLian);
+							// The duplicate check is a substring match against the whole file text.
+							if (wenjian2.contains(rg_CiLian)) {
+								rg_DanChuang5.rg_ChuangJian256(rg_ZhuChuangKou.this, "提示", "当前磁链已在收藏栏保存\n无需重复保存", "确认", "", null, 0, true);
+								return;
+							}
+							txt = wenjian2 + "\n\n" + xinxi.rg_BiaoTi1 + "\n" + rg_CiLian;
+						} else {
+							if (wenjian2.contains(rg_WenBenShuZu1.get(rg_XuanZhongXiangMu))) {
+								rg_DanChuang5.rg_ChuangJian256(rg_ZhuChuangKou.this, "提示", "当前磁链已在收藏栏保存\n无需重复保存", "确认", "", null, 0, true);
+								return;
+							}
+							txt = wenjian2 + "\n\n" + xinxi.rg_BiaoTi1 + "\n" + rg_CiLian;
+						}
 					}
-					txt = wenjian2 + "\n\n" + xinxi.rg_BiaoTi1 + "\n" + rg_CiLian;
-				} else {
-					if (wenjian2.contains(rg_WenBenShuZu1.get(rg_XuanZhongXiangMu))) {
-						rg_DanChuang5.rg_ChuangJian256(this, "提示", "当前磁链已在收藏栏保存\n无需重复保存", "确认", "", null, 0, true);
-						return 0;
-					}
-					txt = wenjian2 + "\n\n" + xinxi.rg_BiaoTi1 + "\n" + rg_CiLian;
+					rg_WenJianDouXieCaoZuoLei.rg_XieChuWenBenWenJian2(rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + "收藏.txt", txt, true, "UTF-8");
 				}
-			}
-			rg_WenJianDouXieCaoZuoLei.rg_XieChuWenBenWenJian2(rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + "收藏.txt", txt, true, "UTF-8");
+			}).start();
 			return 0;
 		}
         if(rg_global.rg_HuiYuanZhuangTai)

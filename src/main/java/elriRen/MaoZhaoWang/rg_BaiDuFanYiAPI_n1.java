@@ -339,10 +339,14 @@ public class rg_BaiDuFanYiAPI_n1 extends volcano.android.base.AndroidLayout
 		if(rg_KongJian == rg_button_FanYi)
 		{
 			// Translation only runs when rg_global.rg_HuiYuanZhuangTai is true; otherwise
-			// rg_DanChuang2 is shown.
+			// rg_DanChuang2 is shown. The request blocks, so it runs on a thread of its own.
 			if(rg_global.rg_HuiYuanZhuangTai)
 			{
-				rg_JieXiFangFa();
+				new Thread(new Runnable() {
+					public void run() {
+						rg_JieXiFangFa();
+					}
+				}).start();
 			}
 			else{
 				rg_DanChuang2.rg_XianShi63();

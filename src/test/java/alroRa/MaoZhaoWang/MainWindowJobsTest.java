@@ -13,6 +13,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -25,6 +26,8 @@ import elriRen.MaoZhaoWang.rg_global;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.Catalogue;
+import volcano.android.YangWang.rg_WangLaoFangWenLei_n;
+import volcano.android.YangWang.rg_XieYiTouXinXiLei;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainWindowJobsTest {
@@ -100,14 +105,14 @@ public class MainWindowJobsTest {
 		longPress(w, "复制标题");
 		assertEquals(r.title, clipboard());
 		longPress(w, "✿收藏✿");
-		assertEquals(r.title + "\n" + r.magnet(), read("收藏.txt"));
+		Harness.waitFor(() -> read("收藏.txt").equals(r.title + "\n" + r.magnet()));
 		longPress(w, "✿收藏✿");
-		assertTrue(Harness.dialogText().startsWith("当前磁链已在收藏栏保存"));
+		Harness.waitFor(() -> Harness.dialogText().startsWith("当前磁链已在收藏栏保存"));
 		assertEquals(r.title + "\n" + r.magnet(), read("收藏.txt"));
 		c.destroy();
 	}
 
-	/** Job 7: a line-4 row holds a detail-page link, which is resolved to the magnet link before opening. */
+	/** Jobs 7 and 8: a line-4 row holds a detail-page link, resolved off the main thread to the magnet link before opening or saving. */
 	@Test
 	public void tapOnDetailPageRowOpensResolvedLink() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
@@ -116,7 +121,20 @@ public class MainWindowJobsTest {
 		rg_ZhuChuangKou w = (rg_ZhuChuangKou) c.get();
 		search(w, "ubuntu");
 		assertTrue(w.rg_WenBenShuZu1.get(0).contains("/information/"));
-		assertEquals(Catalogue.load().search("ubuntu", Catalogue.RELEVANCE).get(0).magnet(), opened(w));
+		List<Boolean> onMain = new CopyOnWriteArrayList<>();
+		w.rg_WangYeJiSu = new rg_WangLaoFangWenLei_n() {
+			@Override
+			public String rg_WangYeFangWen_T(String url, int method, byte[] sendData, String cookie, int setTimeOut, String userAgent,
+					rg_XieYiTouXinXiLei head, String accept, int enCoding) {
+				onMain.add(Looper.myLooper() == Looper.getMainLooper());
+				return super.rg_WangYeFangWen_T(url, method, sendData, cookie, setTimeOut, userAgent, head, accept, enCoding);
+			}
+		};
+		Catalogue.Row r = Catalogue.load().search("ubuntu", Catalogue.RELEVANCE).get(0);
+		assertEquals(r.magnet(), opened(w));
+		longPress(w, "✿收藏✿");
+		Harness.waitFor(() -> read("收藏.txt").equals(r.title + "\n" + r.magnet()));
+		assertEquals("detail pages fetched off the main thread", List.of(false, false), onMain);
 		c.destroy();
 	}
 
@@ -186,10 +204,10 @@ public class MainWindowJobsTest {
 	/** Taps row 0 and returns the link of the ACTION_VIEW intent it started. */
 	private static String opened(Activity w) {
 		list(w).performItemClick(null, 0, 0);
-		Harness.idle();
-		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, i.getAction());
-		return i.getDataString();
+		Intent[] i = new Intent[1];
+		Harness.waitFor(() -> (i[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+		assertEquals(Intent.ACTION_VIEW, i[0].getAction());
+		return i[0].getDataString();
 	}
 
 	/** Long-presses row 0 and clicks the named button of the dialog it opens. */

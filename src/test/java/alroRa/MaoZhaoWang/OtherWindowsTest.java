@@ -71,15 +71,16 @@ public class OtherWindowsTest {
 		assertEquals("hello", Harness.text(t, R.id.rg_edit_box_fanyi));
 		int[] boxes = {R.id.rg_duoxuankuang_chinese, R.id.rg_duoxuankuang_riyu, R.id.rg_duoxuankuang_yingyu, R.id.rg_duoxuankuang_hanyu};
 		assertChecked(t, boxes, R.id.rg_duoxuankuang_chinese);
-		Harness.click(t, R.id.rg_button_fanyi);
-		assertEquals("你好", Harness.text(t, R.id.rg_edit_box_jieguo));
+		t.findViewById(R.id.rg_button_fanyi).performClick();
+		assertEquals("the click does not wait for the reply", "", Harness.text(t, R.id.rg_edit_box_jieguo));
+		Harness.waitFor(() -> Harness.text(t, R.id.rg_edit_box_jieguo).equals("你好"));
 		Harness.click(t, R.id.rg_duoxuankuang_yingyu);
 		assertChecked(t, boxes, R.id.rg_duoxuankuang_yingyu);
 		Harness.click(t, R.id.rg_duoxuankuang_riyu);
 		assertChecked(t, boxes, R.id.rg_duoxuankuang_riyu);
 		((EditText) t.findViewById(R.id.rg_edit_box_fanyi)).setText("cat");
 		Harness.click(t, R.id.rg_button_fanyi);
-		assertEquals("ねこ", Harness.text(t, R.id.rg_edit_box_jieguo));
+		Harness.waitFor(() -> Harness.text(t, R.id.rg_edit_box_jieguo).equals("ねこ"));
 		// unchecking the only checked box falls back to Chinese
 		Harness.click(t, R.id.rg_duoxuankuang_riyu);
 		assertChecked(t, boxes, R.id.rg_duoxuankuang_chinese);
