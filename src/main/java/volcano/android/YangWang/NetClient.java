@@ -127,7 +127,9 @@ public class NetClient
                 byte[] chunk = rg_ZiJieShuZuCaoZuo.rg_QuShuZuYouBian1(newData, length - 12);
                 int packetLength = rg_ZiJieJiLei_n.rg_ZiJieShuZuDaoZhengShu_n(rg_ZiJieShuZuCaoZuo.rg_QuShuZuZhongJian1(newData, 4, 4), 0);
                 int sessionId = rg_ZiJieJiLei_n.rg_ZiJieShuZuDaoZhengShu_n(rg_ZiJieShuZuCaoZuo.rg_QuShuZuZhongJian1(newData, 8, 4), 0);
+                this.cacheLock.readLock().lock();
                 ClientSession target = this.findSession(sessionId);
+                this.cacheLock.readLock().unlock();
                 if (target != null)
                 {
                     target.append(chunk);
@@ -255,6 +257,7 @@ public class NetClient
             if (this.tryReconnect())
             {
                 this.stopped = false;
+                this.reconnectAttempts = 0;
                 rg_ChangYongGongNeng.rg_ShuChuDiaoShiWenBen("重连成功");
                 this.log("重连成功");
                 this.timer.rg_TingZhi5();
@@ -309,6 +312,9 @@ public class NetClient
                         this.log("后台检测到与服务器的连接已经断开");
                         this.notifyState(this.lastErrorCode, this.lastErrorSubCode);
                         this.stop();
+                        // stop() clears these, and the retries below need them; giving up clears running again
+                        this.running = true;
+                        this.reconnectEnabled = true;
                         while (true)
                         {
                             if (!this.running)
@@ -320,6 +326,7 @@ public class NetClient
                             if ((this.reconnectAttempts > this.maxReconnectCount) && (this.maxReconnectCount != -1))
                             {
                                 this.reconnecting = false;
+                                this.running = false;
                                 break;
 
                             }
@@ -329,6 +336,8 @@ public class NetClient
                             if (this.connected)
                             {
                                 this.reconnecting = false;
+                                this.stopped = false;
+                                this.reconnectAttempts = 0;
                                 rg_ChangYongGongNeng.rg_ShuChuDiaoShiWenBen("重连成功");
                                 this.log("重连成功");
                                 break;
@@ -359,12 +368,14 @@ public class NetClient
                         this.readTraffic(null, received);
                         if (sent.bytesTotal == received.bytesTotal)
                         {
+                            this.cacheLock.writeLock().lock();
                             for (int i = 0; i < this.sessions.size(); i++)
                             {
                                 ((ClientSession) sessions.get(i)).close();
                             }
                             rg_DuiXiangJiGeLei.rg_ShanChuSuoYouChengYuan51(this.sessions);
                             this.sessionIndex.clear();
+                            this.cacheLock.writeLock().unlock();
                             updated = true;
                         } else
                         {

@@ -64,6 +64,29 @@ public class NetClientTest {
 		}
 	}
 
+	/** Job 18: a heartbeat that finds the link dead reconnects from the heartbeat loop, and again after a later drop, with a retry limit of 1. */
+	@Test
+	public void heartbeatReconnectsAfterEachDrop() throws Exception {
+		TcpStandIn server = TcpStandIn.start(0, 0);
+		NetClient c = new NetClient();
+		AtomicInteger drops = new AtomicInteger();
+		c.setStateListener((n, id, op, err) -> drops.incrementAndGet(), 0);
+		try {
+			assertTrue(c.startClient("127.0.0.1", server.packPort(), (short) 0, "", 4194303, 65535, 60000, 20000, "", "",
+					RuntimeEnvironment.getApplication(), true, 1, 100, 100, 1, true, server.syncPort(), false, (short) 7, 0));
+			for (int i = 1; i <= 2; i++) {
+				// the link dies without a close event
+				c.socketClient.hClientObj.TStop();
+				int drop = i;
+				waitFor(() -> drops.get() == drop);
+				waitFor(() -> c.connected && c.running);
+			}
+		} finally {
+			c.stop();
+			server.stop();
+		}
+	}
+
 	private static String search(NetClient c, BlockingQueue<String> pages, String word) throws InterruptedException {
 		assertTrue(c.sendText("猫爪搜索3/search-" + word + "-0-0-1.html"));
 		return Objects.requireNonNull(pages.poll(20, TimeUnit.SECONDS));
