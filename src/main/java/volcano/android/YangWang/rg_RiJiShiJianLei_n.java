@@ -35,6 +35,9 @@ public class rg_RiJiShiJianLei_n {
 		}else {
 			re = rg_QuZhiDingShiJianChuo_n(in, templet);
 		}
+		if (re.equals("")) {
+			return "";
+		}
 		return re.substring(0,len);
 	}
 

@@ -61,8 +61,8 @@ public class rg_WangLaoFangWenLei_n {
 			url = "http://" + url;
 		}
 		String headerContent = userAgent;
-		String[] keyStrings = null;
-		String[] valueStrings = null;
+		String[] keyStrings = new String[0];
+		String[] valueStrings = new String[0];
 		if (headerContent.length() > 2) {
 			String[] headerlines = headerContent.split("\n", 0);
 			for (int i = 0; i < headerlines.length; i++) {
@@ -76,6 +76,10 @@ public class rg_WangLaoFangWenLei_n {
 		} else {
 			keyStrings = rg_WenBenShuZuCaoZuo.rg_JiaRuChengYuan8(null, "Accept");
 			valueStrings = rg_WenBenShuZuCaoZuo.rg_JiaRuChengYuan8(null, "*"+"/"+"*");
+		}
+		if (cookie != null && !cookie.equals("")) {
+			keyStrings = rg_WenBenShuZuCaoZuo.rg_JiaRuChengYuan8(keyStrings, "Cookie");
+			valueStrings = rg_WenBenShuZuCaoZuo.rg_JiaRuChengYuan8(valueStrings, cookie);
 		}
 		try {
 			urlcon = (HttpURLConnection) new URL(url).openConnection();

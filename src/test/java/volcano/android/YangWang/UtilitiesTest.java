@@ -34,7 +34,8 @@ public class UtilitiesTest {
 		HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		s.createContext("/", ex -> {
 			String p = ex.getRequestURI().getPath();
-			byte[] b = p.equals("/f") ? body : p.equals("/echo") ? ex.getRequestBody().readAllBytes() : null;
+			byte[] b = p.equals("/f") ? body : p.equals("/echo") ? ex.getRequestBody().readAllBytes()
+					: p.equals("/cookie") ? String.valueOf(ex.getRequestHeaders().getFirst("Cookie")).getBytes(UTF_8) : null;
 			ex.getResponseHeaders().add("Set-Cookie", "k=v");
 			ex.sendResponseHeaders(b == null ? 404 : 200, b == null ? -1 : b.length);
 			if (b != null) ex.getResponseBody().write(b);
@@ -112,6 +113,7 @@ public class UtilitiesTest {
 			assertEquals(String.valueOf(t / 1000), rg_RiJiShiJianLei_n.rg_QuXianHangShiJianChuo_n(day, fmt));
 		}
 		assertTrue(Math.abs(Long.parseLong(rg_RiJiShiJianLei_n.rg_QuXianHangShiJianChuo_n("", fmt)) - System.currentTimeMillis() / 1000) < 5);
+		assertEquals("a date in another form", "", rg_RiJiShiJianLei_n.rg_QuXianHangShiJianChuo_n("2024/01/02", fmt));
 
 		Application app = RuntimeEnvironment.getApplication();
 		// A device answers the System read of android_id from Secure; Robolectric keeps it in System
@@ -131,6 +133,8 @@ public class UtilitiesTest {
 			assertTrue(head.rg_XieYiTou13.contains(": k=v\r\n"));
 			assertEquals("寄出", http.rg_WangYeFangWen_T("http://" + base + "/echo", 1, "寄出".getBytes("GBK"), null, 5000, "X-A:1", null, null, 2));
 			assertEquals("HTTP错误码:404", http.rg_WangYeFangWen_T(base + "/none", 0, null, null, 5000, "", null, null, 1));
+			// a plain user agent, with no header line in it, and a cookie
+			assertEquals("a=1", http.rg_WangYeFangWen_T(base + "/cookie", 0, null, "a=1", 5000, "Mozilla/5.0", null, null, 1));
 		} finally {
 			s.stop(0);
 		}
