@@ -100,7 +100,7 @@ public final class Harness {
 		return t == null ? "" : String.valueOf(t.getText());
 	}
 
-	/** Reads a field the first commit keeps protected in another package. */
+	/** Reads a protected field of a class in another package. */
 	public static Object field(Object owner, String name) {
 		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
 			try {

@@ -49,7 +49,7 @@ public class MainWindowJobsTest {
 		rg_global.rg_HuiYuanZhuangTai = false;
 	}
 
-	/** Job 5: non-member goes to the personal centre; empty and blocked-only text give their dialogs. */
+	/** Non-member goes to the personal centre; empty and blocked-only text give their dialogs. */
 	@Test
 	public void searchInputErrors() {
 		ActivityController<Activity> c = Harness.launch();
@@ -69,7 +69,7 @@ public class MainWindowJobsTest {
 		c.destroy();
 	}
 
-	/** Job 6: the picked line shows and is read back at the next start; a colour change redraws the rows. */
+	/** The picked line shows and is read back at the next start; a colour change redraws the rows. */
 	@Test
 	public void lineAndColourDialogs() {
 		rg_global.rg_HuiYuanZhuangTai = true;
@@ -90,7 +90,7 @@ public class MainWindowJobsTest {
 		c.destroy();
 	}
 
-	/** Jobs 7 and 8: a tap opens the row's link; long press copies link and title and saves it once. */
+	/** A tap opens the row's link; long press copies link and title and saves it once. */
 	@Test
 	public void tapAndLongPressRow() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
@@ -112,7 +112,7 @@ public class MainWindowJobsTest {
 		c.destroy();
 	}
 
-	/** Jobs 7 and 8: a line-4 row holds a detail-page link, resolved off the main thread to the magnet link before opening or saving. */
+	/** A line-4 row holds a detail-page link, resolved off the main thread to the magnet link before opening or saving. */
 	@Test
 	public void tapOnDetailPageRowOpensResolvedLink() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
@@ -138,7 +138,7 @@ public class MainWindowJobsTest {
 		c.destroy();
 	}
 
-	/** Job 9: paste fills the search box from the clipboard; clear empties it. */
+	/** Paste fills the search box from the clipboard; clear empties it. */
 	@Test
 	public void pasteAndClear() {
 		ActivityController<Activity> c = Harness.launch();
@@ -151,7 +151,7 @@ public class MainWindowJobsTest {
 		c.destroy();
 	}
 
-	/** Job 10: each search moves its text to the top of 记录.txt; the drop-down lists it and fills the box. */
+	/** Each search moves its text to the top of 记录.txt; the drop-down lists it and fills the box. */
 	@Test
 	public void searchHistory() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;

@@ -22,7 +22,7 @@ public class MainWindowTest {
 		rg_global.rg_HuiYuanZhuangTai = false;
 	}
 
-	/** Job 1: the launcher opens the main window with its saved choices, the announcement and both loops. */
+	/** The launcher opens the main window with its saved choices, the announcement and both loops. */
 	@Test
 	public void startsThroughLauncherAndStopsOnDestroy() {
 		ActivityController<Activity> c = Harness.launch();

@@ -43,21 +43,21 @@ public class OtherWindowsTest {
 		rg_global.rg_HuiYuanZhuangTai = false;
 	}
 
-	/** Job 12: the history window shows 记录.txt, saves its first 5000 characters, clears and closes. */
+	/** The history window shows 记录.txt, saves its first 5000 characters, clears and closes. */
 	@Test
 	public void historyWindowShowsSavesClearsAndCloses() throws Exception {
 		fileWindow(R.id.rg_text_box_jilu, rg_JiLuChuangKou.class, "记录.txt", R.id.rg_edit_box_jilu,
 				R.id.rg_button_baocun1, "是否保存当前记录？", R.id.rg_button_qingkong, "是否清空所有记录？", R.id.rg_button_guanbi3, 5000);
 	}
 
-	/** Job 13: the favourites window shows 收藏.txt, saves all of it, clears and closes. */
+	/** The favourites window shows 收藏.txt, saves all of it, clears and closes. */
 	@Test
 	public void favouritesWindowShowsSavesClearsAndCloses() throws Exception {
 		fileWindow(R.id.rg_text_box_shoucang, rg_ShouCangChuangKou.class, "收藏.txt", R.id.rg_edit_box_jilu1,
 				R.id.rg_button_baocun2, "是否保存当前收藏？", R.id.rg_button_qingkong1, "是否清空所有收藏？", R.id.rg_button_guanbi4, Integer.MAX_VALUE);
 	}
 
-	/** Job 14: translate is members only; it pastes, keeps one target, translates via the stand-in, refuses non-members, closes. */
+	/** Translate is members only; it pastes, keeps one target, translates via the stand-in, refuses non-members, closes. */
 	@Test
 	public void translateWindow() {
 		ActivityController<Activity> main = Harness.launch();
@@ -96,7 +96,7 @@ public class OtherWindowsTest {
 		main.destroy();
 	}
 
-	/** Job 15: the notebook is members only; saved notes show again when it is reopened. */
+	/** The notebook is members only; saved notes show again when it is reopened. */
 	@Test
 	public void notebookKeepsSavedNotes() {
 		ActivityController<Activity> main = Harness.launch();
@@ -116,7 +116,7 @@ public class OtherWindowsTest {
 		main.destroy();
 	}
 
-	/** Job 16: the personal centre shows the member state and the device code, and closes. */
+	/** The personal centre shows the member state and the device code, and closes. */
 	@Test
 	public void personalCentreShowsStateAndDeviceCode() {
 		ActivityController<Activity> main = Harness.launch();
@@ -135,7 +135,7 @@ public class OtherWindowsTest {
 		main.destroy();
 	}
 
-	/** Job 17: the poll asks the refusing middleware, the member flag ends false, and a search opens the personal centre. */
+	/** The poll asks the refusing middleware, the member flag ends false, and a search opens the personal centre. */
 	@Test
 	public void middlewareRefusalEndsMembership() throws Exception {
 		HttpStandIn mw = HttpStandIn.start(9558);
@@ -176,7 +176,7 @@ public class OtherWindowsTest {
 		Harness.idle();
 	}
 
-	/** Jobs 12 and 13: a window over one private text file, saving at most limit characters. */
+	/** A window over one private text file, saving at most limit characters. */
 	private static void fileWindow(int textId, Class<? extends Activity> cls, String name, int box, int save,
 			String saveMsg, int clear, String clearMsg, int close, int limit) throws Exception {
 		String file = rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + name;

@@ -45,7 +45,7 @@ public class SearchTest {
 		Harness.standIns();
 	}
 
-	/** Job 2: 搜索 / 相关程度 on each line fill the list in relevance order with count, page text and loading box. */
+	/** 搜索 / 相关程度 on each line fill the list in relevance order with count, page text and loading box. */
 	@Test
 	public void relevanceSearchOnEveryLine() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
@@ -64,7 +64,7 @@ public class SearchTest {
 		}
 	}
 
-	/** Job 3: 文件大小 and 添加时间 on each line give the size and time orders. */
+	/** 文件大小 and 添加时间 on each line give the size and time orders. */
 	@Test
 	public void sizeAndTimeSortsOnEveryLine() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
@@ -77,7 +77,7 @@ public class SearchTest {
 		}
 	}
 
-	/** Job 4 and issue 7(a): next, previous, jump, page box cut to 4; a failed line-5 next page keeps the page; paging before any search leaves nothing pending. */
+	/** Next, previous, jump, page box cut to 4; a failed line-5 next page keeps the page; paging before any search leaves nothing pending. */
 	@Test
 	public void pagingOnLineFive() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
@@ -109,7 +109,7 @@ public class SearchTest {
 		assertEquals("1234", page.getText().toString());
 	}
 
-	/** Job 4 on line 4: after a next page, a failed new search stays on page 1. */
+	/** On line 4: after a next page, a failed new search stays on page 1. */
 	@Test
 	public void failedSearchAfterPagingOnLineFour() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
@@ -128,7 +128,7 @@ public class SearchTest {
 		}
 	}
 
-	/** Issue 7(b): a line-4 word whose Base64 wraps reaches the site and fills the list. */
+	/** A line-4 word whose Base64 wraps reaches the site and fills the list. */
 	@Test
 	public void lineFourLongWord() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
@@ -140,7 +140,7 @@ public class SearchTest {
 		assertTrue(Harness.text(w, R.id.rg_text_box_xinxi).startsWith("搜索到 1 条资源"));
 	}
 
-	/** Job 11: with the stand-ins stopped, line 1 toasts and line 4 shows the 网络异常 dialog. */
+	/** With the stand-ins stopped, line 1 toasts and line 4 shows the 网络异常 dialog. */
 	@Test
 	public void networkFailureShowsNetworkError() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
@@ -158,7 +158,7 @@ public class SearchTest {
 		}
 	}
 
-	/** Job 11: a word with no match shows 没有搜到相关资源 on each parser; a busy TCP answer shows the busy dialog. */
+	/** A word with no match shows 没有搜到相关资源 on each parser; a busy TCP answer shows the busy dialog. */
 	@Test
 	public void noMatchAndBusyLine() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
@@ -181,7 +181,7 @@ public class SearchTest {
 		assertEquals(1, rg_ZhuChuangKou.rg_YeShu);
 	}
 
-	/** Job 11: thread 1088's watchdog shows 网络异常 when a search stays pending for about 20 s. */
+	/** Thread 1088's watchdog shows 网络异常 when a search stays pending for about 20 s. */
 	@Test
 	public void pendingSearchTimesOut() throws Exception {
 		rg_ZhuChuangKou w = open(1, true);

@@ -39,8 +39,8 @@ public class AndroidView {
 	}
 
 	/**
-	 * Runs r on the main thread: at once when called there, else posted to it. The first
-	 * commit calls the wrappers from worker threads too.
+	 * Runs r on the main thread: at once when called there, else posted to it. The app
+	 * calls the wrappers from worker threads too.
 	 */
 	public static void runOnUiThread(Runnable r) {
 		if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -15,7 +15,7 @@ import volcano.android.base.rg_win;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogModuleTest {
-	/** Job 21: base, top, bottom and middle dialogs show their content where their comments say, then close. */
+	/** Base, top, bottom and middle dialogs show their content where their comments say, then close. */
 	@Test
 	public void dialogsShowContentAndClose() {
 		Activity a = Robolectric.buildActivity(rg_win.class).setup().get();
@@ -46,7 +46,7 @@ public class DialogModuleTest {
 		}
 	}
 
-	/** Job 21: the QQ info box shows title, text and buttons; confirm fires its event with the registration tag. */
+	/** The QQ info box shows title, text and buttons; confirm fires its event with the registration tag. */
 	@Test
 	public void qqInfoBoxConfirms() {
 		Activity a = Robolectric.buildActivity(rg_win.class).setup().get();

@@ -19,7 +19,7 @@ import standin.TcpStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetClientTest {
-	/** Job 18: started as thread 1088 does: login, heartbeats (probes answered), a chunked search, reconnect after a server restart, stop. */
+	/** Started as thread 1088 does: login, heartbeats (probes answered), a chunked search, reconnect after a server restart, stop. */
 	@Test
 	public void connectsSearchesBeatsReconnectsAndStops() throws Exception {
 		TcpStandIn server = TcpStandIn.start(0, 0);
@@ -64,7 +64,7 @@ public class NetClientTest {
 		}
 	}
 
-	/** Job 18: a heartbeat that finds the link dead reconnects from the heartbeat loop, and again after a later drop, with a retry limit of 1. */
+	/** A heartbeat that finds the link dead reconnects from the heartbeat loop, and again after a later drop, with a retry limit of 1. */
 	@Test
 	public void heartbeatReconnectsAfterEachDrop() throws Exception {
 		TcpStandIn server = TcpStandIn.start(0, 0);
@@ -92,7 +92,7 @@ public class NetClientTest {
 		return Objects.requireNonNull(pages.poll(20, TimeUnit.SECONDS));
 	}
 
-	/** Job 18: each packet kind onPacketReceived parses (encrypted too), a truncated payload and the refusals. */
+	/** Each packet kind onPacketReceived parses (encrypted too), a truncated payload and the refusals. */
 	@Test
 	public void parsesEachPacketKind() {
 		NetClient c = new NetClient();
@@ -148,7 +148,7 @@ public class NetClientTest {
 		}
 	}
 
-	/** Job 18: buildPayload/parsePayload round trips, blobs without strings included; a cut payload is refused. */
+	/** buildPayload/parsePayload round trips, blobs without strings included; a cut payload is refused. */
 	@Test
 	public void payloadRoundTrips() {
 		NetClient c = new NetClient();

@@ -45,7 +45,7 @@ public class UtilitiesTest {
 		return s;
 	}
 
-	/** Job 19: download progress and failure events turned into one download event. */
+	/** Download progress and failure events turned into one download event. */
 	@Test
 	public void downloadEvents() {
 		var d = new rg_WangLaoXiaZaiLei_n();
@@ -67,7 +67,7 @@ public class UtilitiesTest {
 		assertEquals(List.of("5,0,0,0.0,下载失败,,4"), events);
 	}
 
-	/** Job 20: digest, hex, gzip, Base64, URL, byte builder, arrays, JSON and HTML helpers give real results. */
+	/** Digest, hex, gzip, Base64, URL, byte builder, arrays, JSON and HTML helpers give real results. */
 	@Test
 	public void encodingsAndParsers() throws Exception {
 		assertEquals("900150983CD24FB0D6963F7D28E17F72", rg_JiaJieMiLei.rg_QuShuJuMD("abc".getBytes(UTF_8)));
@@ -100,7 +100,7 @@ public class UtilitiesTest {
 		assertEquals("http://h/x", rg_HTMLJieDianLei.rg_QuShuXingZhi2(a, "abs:href"));
 	}
 
-	/** Job 20: time texts and timestamps, the machine code, HTTP get/post, opening a page and the restart. */
+	/** Time texts and timestamps, the machine code, HTTP get/post, opening a page and the restart. */
 	@Test
 	public void timeDeviceHttpAndApp() throws Exception {
 		String fmt = "yyyy-MM-dd HH:mm:ss";

@@ -21,7 +21,7 @@ import volcano.android.control.rg_JiaZaiDongHuaKuang;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoadingIndicatorTest {
-	/** Job 22: LineSpinFadeLoaderIndicator draws 8 bars whose alpha and scale follow the animation. */
+	/** LineSpinFadeLoaderIndicator draws 8 bars whose alpha and scale follow the animation. */
 	@Test
 	public void lineSpinDrawsEightAnimatedBars() {
 		LineSpinFadeLoaderIndicator ind = new LineSpinFadeLoaderIndicator();
@@ -44,7 +44,7 @@ public class LoadingIndicatorTest {
 		assertEquals(77, ind.alphas[0]);
 	}
 
-	/** Job 22: the loading box shows its indicator (BallScaleMultipleIndicator) drawing a circle in the set colour. */
+	/** The loading box shows its indicator (BallScaleMultipleIndicator) drawing a circle in the set colour. */
 	@Test
 	public void loadingBoxDrawsRedCircle() {
 		Activity a = Robolectric.buildActivity(rg_win.class).setup().get();
