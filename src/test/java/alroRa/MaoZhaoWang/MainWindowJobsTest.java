@@ -124,10 +124,10 @@ public class MainWindowJobsTest {
 		List<Boolean> onMain = new CopyOnWriteArrayList<>();
 		w.rg_WangYeJiSu = new rg_WangLaoFangWenLei_n() {
 			@Override
-			public String rg_WangYeFangWen_T(String url, int method, byte[] sendData, String cookie, int setTimeOut, String userAgent,
+			public String rg_WangYeFangWen_T(String url, int method, byte[] sendData, String cookie, int setTimeOut, String headers,
 					rg_XieYiTouXinXiLei head, String accept, int enCoding) {
 				onMain.add(Looper.myLooper() == Looper.getMainLooper());
-				return super.rg_WangYeFangWen_T(url, method, sendData, cookie, setTimeOut, userAgent, head, accept, enCoding);
+				return super.rg_WangYeFangWen_T(url, method, sendData, cookie, setTimeOut, headers, head, accept, enCoding);
 			}
 		};
 		Catalogue.Row r = Catalogue.load().search("ubuntu", Catalogue.RELEVANCE).get(0);

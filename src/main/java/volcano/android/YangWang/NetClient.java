@@ -52,32 +52,32 @@ public class NetClient
             this.resetReconnect();
             int refuseReason = rg_ZiJieJiLei_n.rg_ZiJieShuZuDaoZhengShu_n(rg_ZiJieShuZuCaoZuo.rg_QuShuZuYouBian1(newData, 4), 0);
 
-            byte[] data1 = null;
+            byte[] message = null;
 
             if (refuseReason == 9999704)
             {
-                data1 = rg_ShuZuLei_n.rg_WenBenDaoZiJieShuZu_n("你已被服务器列入了黑名单！！！");
-                this.notifyData(data1, rg_ShuZuLei_n.rg_QuZiJieShuZuChangDu_n(data1));
+                message = rg_ShuZuLei_n.rg_WenBenDaoZiJieShuZu_n("你已被服务器列入了黑名单！！！");
+                this.notifyData(message, rg_ShuZuLei_n.rg_QuZiJieShuZuChangDu_n(message));
 
                 this.authRejected = true;
             } else if (refuseReason == 9999705)
             {
-                data1 = rg_ShuZuLei_n.rg_WenBenDaoZiJieShuZu_n("你还未被服务器列入白名单！！！");
-                this.notifyData(data1, rg_ShuZuLei_n.rg_QuZiJieShuZuChangDu_n(data1));
+                message = rg_ShuZuLei_n.rg_WenBenDaoZiJieShuZu_n("你还未被服务器列入白名单！！！");
+                this.notifyData(message, rg_ShuZuLei_n.rg_QuZiJieShuZuChangDu_n(message));
                 this.authRejected = true;
             } else if (refuseReason == 9999706)
             {
-                data1 = rg_ShuZuLei_n.rg_WenBenDaoZiJieShuZu_n("你的账号已在别的地方登录，当前被迫下线！！！");
-                this.notifyData(data1, rg_ShuZuLei_n.rg_QuZiJieShuZuChangDu_n(data1));
+                message = rg_ShuZuLei_n.rg_WenBenDaoZiJieShuZu_n("你的账号已在别的地方登录，当前被迫下线！！！");
+                this.notifyData(message, rg_ShuZuLei_n.rg_QuZiJieShuZuChangDu_n(message));
                 this.kickedOut = true;
             } else if (refuseReason == 9999707)
             {
-                data1 = rg_ShuZuLei_n.rg_WenBenDaoZiJieShuZu_n("握手验证失败！！！");
-                this.notifyData(data1, rg_ShuZuLei_n.rg_QuZiJieShuZuChangDu_n(data1));
+                message = rg_ShuZuLei_n.rg_WenBenDaoZiJieShuZu_n("握手验证失败！！！");
+                this.notifyData(message, rg_ShuZuLei_n.rg_QuZiJieShuZuChangDu_n(message));
                 this.authRejected = true;
             }
             this.stop();
-            this.log(rg_ShuZuLei_n.rg_ZiJieShuZuDaoWenBen2_n(data1, "UTF-16LE"));
+            this.log(rg_ShuZuLei_n.rg_ZiJieShuZuDaoWenBen2_n(message, "UTF-16LE"));
         }
         else if (header == 99999813)
         {
@@ -106,17 +106,17 @@ public class NetClient
             }
             session.init();
             session.append(newData);
-            int sessionIndex = 0;
+            int index;
             if (this.sessionIndex.containsKey(String.valueOf(sessionId)))
             {
-                sessionIndex = rg_WenBenXingLei.rg_WenBenDaoZhengShu(this.sessionIndex.get(String.valueOf(sessionId)));
-                rg_DuiXiangLieBiaoLei.rg_TiHuanChengYuan49(sessions, sessionIndex, session);
+                index = rg_WenBenXingLei.rg_WenBenDaoZhengShu(this.sessionIndex.get(String.valueOf(sessionId)));
+                rg_DuiXiangLieBiaoLei.rg_TiHuanChengYuan49(sessions, index, session);
             } else
             {
                 Collections.addAll(sessions, session);
-                sessionIndex = sessions.size() - 1;
+                index = sessions.size() - 1;
             }
-            rg_WenBenDaoWenBenHaXiBiaoLei.rg_ZhiRu47(this.sessionIndex, String.valueOf(sessionId), String.valueOf(sessionIndex));
+            rg_WenBenDaoWenBenHaXiBiaoLei.rg_ZhiRu47(this.sessionIndex, String.valueOf(sessionId), String.valueOf(index));
             this.cacheLock.writeLock().unlock();
 
         }
@@ -283,8 +283,8 @@ public class NetClient
 
     protected int heartbeatLoop(rg_XianChengYunHangLei sender, int taskId, Object arg1, Object arg2)
     {
-        TransferCounter sent, received;
-        sent = new TransferCounter();
+        TransferCounter snapshot, received;
+        snapshot = new TransferCounter();
         received = new TransferCounter();
         boolean updated = false;
         while (this.running)
@@ -362,11 +362,11 @@ public class NetClient
                 {
                     if (minute < 35)
                     {
-                        this.readTraffic(null, sent);
+                        this.readTraffic(null, snapshot);
                     } else if (minute > 35)
                     {
                         this.readTraffic(null, received);
-                        if (sent.bytesTotal == received.bytesTotal)
+                        if (snapshot.bytesTotal == received.bytesTotal)
                         {
                             this.cacheLock.writeLock().lock();
                             for (int i = 0; i < this.sessions.size(); i++)
@@ -379,7 +379,7 @@ public class NetClient
                             updated = true;
                         } else
                         {
-                            this.readTraffic(null, sent);
+                            this.readTraffic(null, snapshot);
                         }
                     }
                 }
@@ -404,7 +404,7 @@ public class NetClient
     public boolean startClient(String remoteIp, int remotePort, short headerFlag,
                                String packetHeaderKey, int packetCacheSize, int socketBufferSize, int heartbeatInterval, int abnormalHeartbeatInterval,
                                String nameValue, String codeValue, Context context, boolean isReconnect, int reconnectCount,
-                               int reconnectInterval, int heartbeatIntervalMs, int clientId, boolean needSync, int roomId, boolean isEncrypt, short encrypts, int encryptsLength)
+                               int reconnectInterval, int heartbeatIntervalMs, int clientId, boolean needSync, int roomId, boolean isEncrypt, short encryptKeyA, int encryptKeyB)
     {
         rg_WangLaoFangWenLei_n httpAccess = new rg_WangLaoFangWenLei_n();
         if (this.connected)
@@ -438,18 +438,14 @@ public class NetClient
         this.clientId = clientId;
         this.serverPort = remotePort;
         this.roomId = roomId;
-        this.headerFlag = headerFlag;
-        this.maxPacketCache = packetCacheSize;
-        this.sendBufferSize = socketBufferSize;
-        this.abnormalHeartbeatInterval = abnormalHeartbeatInterval;
         this.reconnectEnabled = isReconnect;
         this.maxReconnectCount = reconnectCount;
         this.reconnectIntervalMs = reconnectInterval;
         this.timeoutMs = heartbeatIntervalMs;
 
         this.encryptEnabled = isEncrypt;
-        this.encryptKeyA = encrypts;
-        this.encryptKeyB = encryptsLength;
+        this.encryptKeyA = encryptKeyA;
+        this.encryptKeyB = encryptKeyB;
         this.stopped = false;
         if (heartbeatIntervalMs < 5)
         {
@@ -690,9 +686,7 @@ public class NetClient
             listener = this.dataListener;
             id = this.dataListenerTag;
         }
-        int reLockter = listener == null ? 0 : listener.dispatch(this, id, data, length);
-
-        return reLockter;
+        return listener == null ? 0 : listener.dispatch(this, id, data, length);
     }
 
     private MessageListener messageListener;
@@ -707,8 +701,7 @@ public class NetClient
             listener = this.messageListener;
             id = this.messageListenerTag;
         }
-        int reLockter = listener == null ? 0 : listener.dispatch(this, id, name, data, length);
-        return reLockter;
+        return listener == null ? 0 : listener.dispatch(this, id, name, data, length);
     }
 
     public void setStateListener(StateListener listener, int id)
@@ -906,9 +899,7 @@ public class NetClient
             listener = this.sessionListener;
             id = this.sessionListenerTag;
         }
-        int reLockter = listener == null ? 0 : listener.dispatch(this, id, errCode, errCode1, errCode2, data, length, msg, name, code);
-
-        return reLockter;
+        return listener == null ? 0 : listener.dispatch(this, id, errCode, errCode1, errCode2, data, length, msg, name, code);
     }
 
     public int notifyState(int errCode, int errCode1)
@@ -920,9 +911,7 @@ public class NetClient
             listener = this.stateListener;
             id = this.stateListenerTag;
         }
-        int reLockter = listener == null ? 0 : listener.dispatch(this, id, errCode, errCode1);
-
-        return reLockter;
+        return listener == null ? 0 : listener.dispatch(this, id, errCode, errCode1);
     }
 
     public void setSessionListener(SessionListener listener, int id)
@@ -945,8 +934,7 @@ public class NetClient
             listener = this.logListener;
             id = this.logListenerTag;
         }
-        int reLockter = listener == null ? 0 : listener.dispatch(this, id, msg);
-        return reLockter;
+        return listener == null ? 0 : listener.dispatch(this, id, msg);
     }
 
     public void setLogListener(LogListener listener, int id)

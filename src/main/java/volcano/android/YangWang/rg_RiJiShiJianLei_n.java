@@ -22,8 +22,7 @@ public class rg_RiJiShiJianLei_n {
 		if(rg_WenBenXingLei.rg_WenBenShiFouWeiKong(in)) {
 			return String.format("%010d", System.currentTimeMillis() / 1000);
 		}
-		String is = in.substring(0, 4);
-		int num = rg_WenBenXingLei.rg_WenBenDaoZhengShu(is);
+		int num = rg_WenBenXingLei.rg_WenBenDaoZhengShu(in.substring(0, 4));
 		int len =8;
 		String re;
 		if (num > 2001) {

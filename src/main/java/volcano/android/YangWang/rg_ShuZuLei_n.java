@@ -56,9 +56,6 @@ public class rg_ShuZuLei_n {
 	 * 返回字节数组长度。
 	 */
 	public static int rg_QuZiJieShuZuChangDu_n(byte[] bytes) {
-		if (bytes.length == 0) {
-			return 0;
-		}
 		return bytes.length;
 	}
 

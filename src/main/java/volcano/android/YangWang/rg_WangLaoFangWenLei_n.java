@@ -52,7 +52,7 @@ public class rg_WangLaoFangWenLei_n {
 	/**
 	 * 发送 HTTP 请求并返回响应字节内容；非 200 响应或异常时返回对应提示文本的字节。
 	 */
-	public byte[] rg_WangYeFangWen_B(String url, int method, byte[] sendData, String cookie, int setTimeOut, String userAgent,
+	public byte[] rg_WangYeFangWen_B(String url, int method, byte[] sendData, String cookie, int setTimeOut, String headers,
 							   rg_XieYiTouXinXiLei protocolHeaderInfo, String accept) {
 		OutputStream requestStream = null;
 		InputStream inputStream = null;
@@ -60,11 +60,10 @@ public class rg_WangLaoFangWenLei_n {
 		if ((url.toLowerCase().indexOf("http://", 0) == -1) && (url.toLowerCase().indexOf("https://", 0) == -1)) {
 			url = "http://" + url;
 		}
-		String headerContent = userAgent;
 		String[] keyStrings = new String[0];
 		String[] valueStrings = new String[0];
-		if (headerContent.length() > 2) {
-			String[] headerlines = headerContent.split("\n", 0);
+		if (headers.length() > 2) {
+			String[] headerlines = headers.split("\n", 0);
 			for (int i = 0; i < headerlines.length; i++) {
 				String[] sepItems = headerlines[i].split(":", 2);
 				if (sepItems.length != 2) {
@@ -108,7 +107,7 @@ public class rg_WangLaoFangWenLei_n {
 				requestStream.close();
 			}
 			int resultCode = urlcon.getResponseCode();
-			if (resultCode == 200) {
+			if (resultCode == HttpURLConnection.HTTP_OK) {
 				Iterator<Map.Entry<String, List<String>>> it = urlcon.getHeaderFields().entrySet().iterator();
 				String resultHeader = "";
 				while (it.hasNext()) {
@@ -150,10 +149,10 @@ public class rg_WangLaoFangWenLei_n {
 	/**
 	 * 发送 HTTP 请求，1 按 UTF-8、否则按 GBK 解码响应文本。
 	 */
-	public String rg_WangYeFangWen_T(String url, int method, byte[] sendData, String cookie, int setTimeOut, String userAgent,
+	public String rg_WangYeFangWen_T(String url, int method, byte[] sendData, String cookie, int setTimeOut, String headers,
 							  rg_XieYiTouXinXiLei protocolHeaderInfo, String accept, int enCoding) {
 		String resultData;
-		byte[] result = rg_WangYeFangWen_B(url, method, sendData, cookie, setTimeOut, userAgent, protocolHeaderInfo, accept);
+		byte[] result = rg_WangYeFangWen_B(url, method, sendData, cookie, setTimeOut, headers, protocolHeaderInfo, accept);
 		if (enCoding == 1) {
 			resultData = rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(result, "UTF-8");
 		} else {

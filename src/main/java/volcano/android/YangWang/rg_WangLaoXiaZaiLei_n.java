@@ -68,7 +68,7 @@ public   class   rg_WangLaoXiaZaiLei_n
 	  double  fraction  = rg_WangLaoFangWenJinDuLei.rg_QuJinDu(p) ;
 	  
 	  // Percent is rounded to one decimal, e.g. a fraction of 0.4567 gives 45.7.
-	  double  force = rg_JiSuanLei_n.rg_SiSheWuRu_n(fraction * 100, 1 ); 
+	  double  percent = rg_JiSuanLei_n.rg_SiSheWuRu_n(fraction * 100, 1 ); 
 	  
 	  // Speed is divided by 1000, so 2500 becomes 2.5.
 	  double  speed = rg_JiSuanLei_n.rg_SiSheWuRu_n(p.speed / 1000.0, 1 );   //kb/sec 
@@ -77,12 +77,12 @@ public   class   rg_WangLaoXiaZaiLei_n
       curr = p.currentSize ;
       
       // finished: raw fraction reached 1, rounded percent at 100 and all bytes received
-      if  (((int)fraction ) ==  1 && force >= 100 && totalsize==curr)
+      if  (((int)fraction ) ==  1 && percent >= 100 && totalsize==curr)
       {
-    	  { rg_XiaZaiShiJianLei(totalsize, curr, 100, speed, "下载成功", p.filePath, index)  ; }
+    	  rg_XiaZaiShiJianLei(totalsize, curr, 100, speed, "下载成功", p.filePath, index)  ;
       }else
       { 
-    	  rg_XiaZaiShiJianLei(totalsize, curr, force, speed, "下载中", p.filePath, index)  ;  
+    	  rg_XiaZaiShiJianLei(totalsize, curr, percent, speed, "下载中", p.filePath, index)  ;  
       }
 	 
    	  return 0; 
@@ -103,7 +103,6 @@ public   class   rg_WangLaoXiaZaiLei_n
 	{
 		  re_XiaZaiShiJianLei  lsn ;
 		  int listenerInfo; 
-		  int result;
 		  synchronized(this)
 		  {
 				lsn = listener;
@@ -113,9 +112,7 @@ public   class   rg_WangLaoXiaZaiLei_n
 		  if (lsn == null) 
 		  { return  0 ; }
 		  
-		 result = lsn.dispatch(this,  listenerInfo,   totalSize ,   currentBytes ,  percent , speedKB, state, filePath, innerinfo );
-		 
-		  return   result ;
+		  return lsn.dispatch(this,  listenerInfo,   totalSize ,   currentBytes ,  percent , speedKB, state, filePath, innerinfo );
 	}
 	  
 	
@@ -126,12 +123,12 @@ public   class   rg_WangLaoXiaZaiLei_n
 	   * This replaces any earlier listener, and null stops events. The tag comes back as
 	   * listener_info on every dispatch.
 	   */
-	  public   void  rl_WangLaoXiaZaiLei_n_XiaZaiShiJianLei(re_XiaZaiShiJianLei  listen , int at)
+	  public   void  rl_WangLaoXiaZaiLei_n_XiaZaiShiJianLei(re_XiaZaiShiJianLei  listen , int tag)
 	  {
 		  synchronized(this)
 		  {
 			 listener = listen ;
-			 listenerTag = at;
+			 listenerTag = tag;
 		  }
 	  }   
 }

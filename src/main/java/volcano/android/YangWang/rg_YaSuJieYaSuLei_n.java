@@ -17,7 +17,7 @@ public class rg_YaSuJieYaSuLei_n {
         byte[] result;
 
         if (data == null && data.length <= 0) return new byte[0];
-        ByteArrayOutputStream ms = new ByteArrayOutputStream(Math.max(0, 1));
+        ByteArrayOutputStream ms = new ByteArrayOutputStream(1);
         GZIPOutputStream stream = rg_GZIPShuChuLiu.rg_ChuangJianGZIPShuChuLiu(ms);
         rg_ShuChuLiu1.rg_XieChuShuJu2(stream, data, null);
         rg_ShuChuLiu1.rg_GuanBi45(stream);

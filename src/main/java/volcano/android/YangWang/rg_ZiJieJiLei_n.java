@@ -34,17 +34,13 @@ public class rg_ZiJieJiLei_n {
      * Masking with 0xff stops sign extension.
      */
     public static int rg_ZiJieShuZuDaoZhengShu_n(byte[] value, int offset) {
-        int num = (value[offset + 0] & 0xff) + ((value[offset + 1] & 0xff) << 8) +
+        return (value[offset + 0] & 0xff) + ((value[offset + 1] & 0xff) << 8) +
                 ((value[offset + 2] & 0xff) << 16) +
                 ((value[offset + 3] & 0xff) << 24);
-
-        return num;
-
     }
 
     public int rg_QuZiJieJiChangDu_n() {
-        if (rg_ShuJuBao3.length == 0) return 0;
-        else return rg_ShuJuBao3.length;
+        return rg_ShuJuBao3.length;
     }
 
     public byte[] rg_QuZiJieJiShuJu_ZiJie(int offset, int len) {
@@ -52,8 +48,7 @@ public class rg_ZiJieJiLei_n {
     }
 
     public int rg_QuZiJieJiShuJu_int(int offset) {
-        byte[] bb = rg_ZiJieShuZuCaoZuo.rg_QuShuZuZhongJian1(rg_ShuJuBao3, offset, 4);
-        return rg_ZiJieShuZuDaoZhengShu_n(bb, 0);
+        return rg_ZiJieShuZuDaoZhengShu_n(rg_ZiJieShuZuCaoZuo.rg_QuShuZuZhongJian1(rg_ShuJuBao3, offset, 4), 0);
     }
 
     /**

@@ -24,7 +24,7 @@ public class rg_AnZhuoWangLaoCaoZuoLei {
 			conn.setRequestMethod("GET");
 			conn.setConnectTimeout(TIMEOUT_MS);
 			conn.setReadTimeout(TIMEOUT_MS);
-			if (conn.getResponseCode() != 200) return null;
+			if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
 			try (InputStream in = conn.getInputStream()) {
 				return rg_WangLaoFangWenLei_n.toByteArray(in);
 			}
