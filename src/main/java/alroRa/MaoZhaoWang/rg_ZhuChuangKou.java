@@ -13,6 +13,9 @@ import android.MoMingMoKuai.WangLaoCaoZuo.rg_YiBuWangYeFangWenLei;
 import android.MoMingMoKuai.WenJianMuLuCaoZuo.rg_MuLuGongJuLei;
 import android.MoMingMoKuai.ZaQiZaBa.rg_JiTongGongJuLei;
 import android.MoMingMoKuai.ZaQiZaBa.rg_JinZhiBianMaGongJuLei;
+import android.text.InputType;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
@@ -91,7 +94,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 	protected rg_WangLaoFangWenLei_n rg_WangYeJiSu = new rg_WangLaoFangWenLei_n();
 	/**
 	 * Holds the links in the same order as the rows in rg_ZiDingYiLieBiaoKuang1. Both are cleared
-	 * together before a page is filled, and row index cmdId is used directly as an index here.
+	 * together before a page is filled, and row index position is used directly as an index here.
 	 */
 	protected ArrayList<String> rg_WenBenShuZu1 = new ArrayList<String>();
 	/**
@@ -139,9 +142,9 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
         rg_WangYe.rl_YiBuWangYeFangWenLei_QuYuanMaWanBi2(new rg_YiBuWangYeFangWenLei.re_QuYuanMaWanBi2()
         {
             @Override
-            public int dispatch(rg_YiBuWangYeFangWenLei sender, int isSucceed, String html, int tag1, Object tag2)
+            public int dispatch(rg_YiBuWangYeFangWenLei sender, int tag, String html, int tag1, Object tag2)
             {
-                return rg_YiBuWangYeFangWenLei2_QuYuanMaWanBi(sender, isSucceed, html, tag1, tag2);
+                return rg_YiBuWangYeFangWenLei2_QuYuanMaWanBi(sender, tag, html, tag1, tag2);
             }
         }, 0);
         rg_timer.rl_ShiZhongLei_ShiZhongShiJian(new rg_ShiZhongLei.re_ShiZhongShiJian()
@@ -281,14 +284,14 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
         }, 0);
         rg_ZiDingYiLieBiaoKuang1.rl_KuoPeiQiZuJianJiChuLei_XiangMuBeiChanJi(new rg_KuoPeiQiZuJianJiChuLei.re_XiangMuBeiChanJi() {
             @Override
-            public int dispatch(rg_KuoPeiQiZuJianJiChuLei sender, int hWnd, int cmdId) {
-                return rg_ZiDingYiLieBiaoKuang_XiangMuBeiChanJi1((rg_ZiDingYiLieBiaoKuang2) sender, hWnd, cmdId);
+            public int dispatch(rg_KuoPeiQiZuJianJiChuLei sender, int tag, int position) {
+                return rg_ZiDingYiLieBiaoKuang_XiangMuBeiChanJi1((rg_ZiDingYiLieBiaoKuang2) sender, tag, position);
             }
         }, 0);
         rg_ZiDingYiLieBiaoKuang1.rl_KuoPeiQiZuJianJiChuLei_XiangMuBeiChangAn(new rg_KuoPeiQiZuJianJiChuLei.re_XiangMuBeiChangAn() {
             @Override
-            public int dispatch(rg_KuoPeiQiZuJianJiChuLei sender, int hWnd, int cmdId) {
-                return rg_ZiDingYiLieBiaoKuang_XiangMuBeiChangAn((rg_ZiDingYiLieBiaoKuang2) sender, hWnd, cmdId);
+            public int dispatch(rg_KuoPeiQiZuJianJiChuLei sender, int tag, int position) {
+                return rg_ZiDingYiLieBiaoKuang_XiangMuBeiChangAn((rg_ZiDingYiLieBiaoKuang2) sender, tag, position);
             }
         }, 0);
         rg_XianXingBuJuQi71 = new rg_XianXingBuJuQi85(this, (LinearLayout) findViewById(R.id.rg_xianxingbujuqi71));
@@ -379,7 +382,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
         rg_edit_box_YeShu = new rg_edit_box9(this, (EditText) findViewById(R.id.rg_edit_box_yeshu));
         rg_edit_box_YeShu.onInitControlContent(this, null);
         rg_edit_box_YeShu.rg_ChanHangMoShi(true);
-        rg_edit_box_YeShu.rg_ChangYongShuRuLeiXing1(2);
+        rg_edit_box_YeShu.rg_ChangYongShuRuLeiXing1(InputType.TYPE_CLASS_NUMBER);
         rg_edit_box_YeShu.rg_ZhiChiNeiRongGaiBianJianTing1(true);
         rg_edit_box_YeShu.rl_text_box21_NeiRongBeiGaiBian2(new rg_text_box21.re_NeiRongBeiGaiBian2() {
             @Override
@@ -560,7 +563,6 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 
 	protected  String rg_CiLiQuYuanMa(int tag)
 	{   String leixing = "";
-		String rg_WangZhi = "";
 		if(tag == 1)
 		//相关程度
 		{
@@ -576,7 +578,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 		}
 		// The search word is UTF-8 bytes in Base64, with '+' turned into '-' and the encoder's line
 		// breaks dropped so it can sit in the query string.
-		rg_WangZhi = rg_BASE64BianMaLei_n.rg_ZhuaiBASE64BianMa_n(rg_JinZhiBianMaGongJuLei.rg_BianMa_WenBenDaoUTF8ZiJie(rg_SouSuoNeiRong));
+		String rg_WangZhi = rg_BASE64BianMaLei_n.rg_ZhuaiBASE64BianMa_n(rg_JinZhiBianMaGongJuLei.rg_BianMa_WenBenDaoUTF8ZiJie(rg_SouSuoNeiRong));
 		rg_WangZhi = rg_WangZhi.replace("+", "-").replace("\n", "");
 		rg_WangZhi = rg_ZuiXinWangZhi + "/search?word=" + rg_WangZhi + leixing + String.valueOf(rg_YeShu);
 		// Blocking request with a 15000 ms timeout. It is called only from worker threads or click
@@ -610,8 +612,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 	 * failed request.
 	 */
 	protected  String rg_CiLiQuYuanMa_CiLian(String wangzhi)
-	{   String rg_WangZhi = "";
-		rg_WangZhi = rg_ZuiXinWangZhi + wangzhi;
+	{   String rg_WangZhi = rg_ZuiXinWangZhi + wangzhi;
 		String html = rg_WangYeJiSu.rg_WangYeFangWen_T(rg_WangZhi, 0, null, null, 15000, "", null, "UTF-8", 1);
 		if(html == null){
 			return "";
@@ -656,13 +657,12 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 	//搜索结果解析
 	protected void rg_SouSuoJieXi(String html)
 	{
-		if (!(html == null) && !html.equals("")) {
+		if (html != null && !html.equals("")) {
 			if (!html.equals("无") && html.contains("找到")) {
-				String rg_WangZhi = html;
-				Document doc = rg_HTMLJieXiQi.rg_ChuangJian106(rg_WangZhi, "");
+				Document doc = rg_HTMLJieXiQi.rg_ChuangJian106(html, "");
 				Elements InfoElement = rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(doc, "div.Search_tip");
 				// Assumes at least one div.Search_tip exists; get(0) throws on an empty selection.
-				rg_WangZhi = rg_HTMLJieDianYuanSu.rg_QuSuoYouWenBen(InfoElement.get(0));
+				String rg_WangZhi = rg_HTMLJieDianYuanSu.rg_QuSuoYouWenBen(InfoElement.get(0));
 				if (rg_WangZhi.equals("")) {
 					if (rg_FanYe_Shang) {
 						rg_YeShu = rg_YeShu + 1;
@@ -673,7 +673,6 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 					rg_JieGuoJianCe = false;
 					rg_WangLaoYiChang.rg_XianShi63();
 				} else {
-					int Tongji = 0;
 					String tipText = rg_WangZhi;
 					rg_WangZhi = rg_WenBenZiJieLei_n.rg_QuWenBenZhongJian2_n(tipText, "相关", ",");
 					rg_WangZhi = rg_WangZhi.replace("结果", "搜索到 ");
@@ -681,13 +680,13 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 					// The elapsed-time text is in seconds and is shown in milliseconds. For
 					// example, "0.25" becomes 250.
 					String shijian = rg_WenBenZiJieLei_n.rg_QuWenBenZhongJian2_n(tipText, "耗时", "s");
-					Tongji = (int) (rg_WenBenXingLei.rg_WenBenDaoXiaoShu(shijian) * 1000.0);
-					shijian = "     耗时 " + String.valueOf(Tongji) + " 毫秒";
+					int haoShi = (int) (rg_WenBenXingLei.rg_WenBenDaoXiaoShu(shijian) * 1000.0);
+					shijian = "     耗时 " + String.valueOf(haoShi) + " 毫秒";
 					// This line is paged at 12 results per page, clamped to 1..50, with no
 					// exact-multiple correction. For example, 30 results give 30/12+1 = 3 pages,
 					// and 24 also gives 3.
-					int yeshu = rg_WenBenXingLei.rg_WenBenDaoZhengShu(rg_WenBenZiJieLei_n.rg_QuWenBenZhongJian2_n(tipText, "结果", "个"));
-					rg_ZongYe = yeshu / 12 + 1;
+					int jieGuoShu = rg_WenBenXingLei.rg_WenBenDaoZhengShu(rg_WenBenZiJieLei_n.rg_QuWenBenZhongJian2_n(tipText, "结果", "个"));
+					rg_ZongYe = jieGuoShu / 12 + 1;
 					if (rg_ZongYe < 1) {
 						rg_ZongYe = 1;
 					}
@@ -698,7 +697,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 					rg_text_box_XinXi.rg_NeiRong64(rg_WangZhi);
 					rg_WangZhi = "第" + String.valueOf(rg_YeShu) + "页\n" + "共" + String.valueOf(rg_ZongYe) + "页";
 					rg_text_box_YeShu.rg_NeiRong64(rg_WangZhi);
-					if (yeshu == 0) {
+					if (jieGuoShu == 0) {
 						if (rg_FanYe_Shang) {
 							rg_YeShu = rg_YeShu + 1;
 						}
@@ -735,30 +734,30 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 								rg_YeShu = rg_YeShu - 1;
 							}
 						} else {
-							// E1 and E5 use the same selector, for the title text and the href.
-							// E1, E3 and E5 must each hold at least codecount elements, or get(i)
-							// throws.
-							Elements E1 = rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(doc, "div.Search_title_wrapper > div > a");
-							Elements E3 = rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(doc, "div.Search_list_info");
-							Elements E5 = rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(doc, "div.Search_title_wrapper > div > a");
+							// titleElements and linkElements use the same selector, for the title text and
+							// the href. titleElements, detailElements and linkElements must each hold at
+							// least codecount elements, or get(i) throws.
+							Elements titleElements = rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(doc, "div.Search_title_wrapper > div > a");
+							Elements detailElements = rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(doc, "div.Search_list_info");
+							Elements linkElements = rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(doc, "div.Search_title_wrapper > div > a");
 							rg_ZiDingYiLieBiaoKuang1.rg_KuoPeiQi3().rg_ShanChuSuoYouXiangMu(true);
 							rg_WenBenJiGeLei.rg_ShanChuSuoYouChengYuan50(rg_WenBenShuZu1);
 							for (int i = 0; i < codecount; i++) {
 								rg_LieBiaoShuJuLei rg_LiebiaoShuju1 = new rg_LieBiaoShuJuLei();
-								Element e1 = E1.get(i);
-								Element e5 = E5.get(i);
-								Element e3 = E3.get(i);
+								Element titleElement = titleElements.get(i);
+								Element linkElement = linkElements.get(i);
+								Element detailElement = detailElements.get(i);
 								// Running number across pages, 12 per page. For example, page 3,
 								// row 0 shows 25.
 								rg_LiebiaoShuju1.rg_FanHao1 = String.valueOf((rg_YeShu - 1) * 12 + i + 1) + " ";
-								rg_LiebiaoShuju1.rg_BiaoTi1 = rg_HTMLJieDianYuanSu.rg_QuSuoYouWenBen(e1);
-								rg_WangZhi = rg_HTMLJieDianYuanSu.rg_QuSuoYouWenBen(e3);
+								rg_LiebiaoShuju1.rg_BiaoTi1 = rg_HTMLJieDianYuanSu.rg_QuSuoYouWenBen(titleElement);
+								rg_WangZhi = rg_HTMLJieDianYuanSu.rg_QuSuoYouWenBen(detailElement);
 								String Daxiao = rg_WenBenZiJieLei_n.rg_QuWenBenZhongJian2_n(rg_WangZhi, "文件大小：", "创建时间");
 								String shijian1 = rg_WenBenZiJieLei_n.rg_QuWenBenZhongJian2_n(rg_WangZhi, "创建时间：", "文件格式");
 								Daxiao = Daxiao.replace(" ", "");
 								shijian1 = shijian1.replace(" ", "");
 								rg_LiebiaoShuju1.rg_JiTa3 = "添加时间：" + shijian1 + "   大小：" + Daxiao;
-								rg_WangZhi = rg_HTMLJieDianLei.rg_QuShuXingZhi2(e5, "href");
+								rg_WangZhi = rg_HTMLJieDianLei.rg_QuShuXingZhi2(linkElement, "href");
 								Collections.addAll(rg_WenBenShuZu1, new String[]{rg_WangZhi});
 								rg_ZiDingYiLieBiaoKuang1.rg_KuoPeiQi3().rg_ChaRuXiangMu(rg_LiebiaoShuju1, -1, true);
 							}
@@ -890,8 +889,8 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 							}
 							Xulie = 0;
 						}
-						String youbiannnr = rg_WenBenXingLei.rg_QuWenBenYouBian(rg_SouSuoNeiRong, 1);
-						if (youbiannnr.equals(rg_WeiShiBieZiFuTiHuan.get(Xulie))) {
+						String weiZiFu = rg_WenBenXingLei.rg_QuWenBenYouBian(rg_SouSuoNeiRong, 1);
+						if (weiZiFu.equals(rg_WeiShiBieZiFuTiHuan.get(Xulie))) {
 							rg_SouSuoNeiRong = rg_SouSuoNeiRong.replace(rg_WeiShiBieZiFuTiHuan.get(Xulie), "");
 							if (rg_SouSuoNeiRong.equals("")) {
 								break;
@@ -920,11 +919,11 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 			rg_TCPShuJu = html;
 			rg_TCPShuJu = rg_TCPShuJu.replace("\n", "");
 			rg_TCPShuJu = rg_TCPShuJu.replace("\\\"", "\"");
-			String rg_WangZhi = rg_TCPShuJu.substring(0, 5);
+			String xianLuBiaoQian = rg_TCPShuJu.substring(0, 5);
 			// The summary markers are searched in the untouched html, not in rg_TCPShuJu. The raw
 			// payload still holds escaped quotes and literal backslash-n sequences, and the marker
 			// strings are written to match those escaped forms.
-			if(rg_WangZhi.equals("【一号线】")||rg_WangZhi.equals("【二号线】")||rg_WangZhi.equals("【三号线】"))
+			if(xianLuBiaoQian.equals("【一号线】")||xianLuBiaoQian.equals("【二号线】")||xianLuBiaoQian.equals("【三号线】"))
 			{   html = rg_WenBenZiJieLei_n.rg_QuWenBenZhongJian2_n(html, "<p class=\\\"sub\\\">", "</p>\\n</section>\\n");
 				if(html.equals(""))
 				{   if(rg_FanYe_Shang){
@@ -953,15 +952,14 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				html = html.replace(" · ", "     ");
 				html = html.replace("。", "");
 				html = html.replace("+", "");
-				String shulian = "";
-				shulian = rg_WenBenZiJieLei_n.rg_QuWenBenZhongJian2_n(html, "到 ", " 条");
+				String shulian = rg_WenBenZiJieLei_n.rg_QuWenBenZhongJian2_n(html, "到 ", " 条");
 				if(shulian.equals(""))
 				{   rg_WangLaoYiChang.rg_XianShi63();}
 				else
 				{
 
-					int yeshu = rg_WenBenXingLei.rg_WenBenDaoZhengShu(shulian);
-					if(yeshu==0)
+					int jieGuoShu = rg_WenBenXingLei.rg_WenBenDaoZhengShu(shulian);
+					if(jieGuoShu==0)
 					{   if(rg_FanYe_Shang){
                         rg_YeShu = rg_YeShu + 1;
                     }
@@ -975,9 +973,9 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 						// extra page when the count is an exact multiple of 20. For example, 45
 						// gives 45/20+1 = 3 pages, and 40 gives 2+1-1 = 2. Counts of one digit
 						// never match, so 0 to 9 give 1 page.
-						rg_ZongYe = yeshu/20 + 1;
+						rg_ZongYe = jieGuoShu/20 + 1;
 						// 结果数正好是20的整数倍时不多算一页
-						if(String.valueOf(yeshu).length()>=2 && (rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(yeshu),2).equals("20")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(yeshu),2).equals("40")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(yeshu),2).equals("60")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(yeshu),2).equals("80")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(yeshu),2).equals("00")))
+						if(String.valueOf(jieGuoShu).length()>=2 && (rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(jieGuoShu),2).equals("20")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(jieGuoShu),2).equals("40")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(jieGuoShu),2).equals("60")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(jieGuoShu),2).equals("80")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(jieGuoShu),2).equals("00")))
 						{ rg_ZongYe=rg_ZongYe-1;
 						}
 						if(rg_ZongYe <1)
@@ -987,8 +985,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 						{   rg_ZongYe=1000;
 						}
 						rg_text_box_XinXi.rg_NeiRong64(html);
-						rg_WangZhi = "第" + String.valueOf(rg_YeShu) + "页\n" +"共" + String.valueOf(rg_ZongYe) + "页";
-						rg_text_box_YeShu.rg_NeiRong64(rg_WangZhi);
+						rg_text_box_YeShu.rg_NeiRong64("第" + String.valueOf(rg_YeShu) + "页\n" +"共" + String.valueOf(rg_ZongYe) + "页");
 					}
 				}
 				// The result list is parsed from rg_TCPShuJu, the copy with newlines removed and
@@ -1046,8 +1043,8 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				rg_XianCheng1.rg_QiDong10(null, null);
 				rg_XianCheng1.rl_XianChengLei_XianChengQiDong(new rg_XianChengLei.re_XianChengQiDong() {
 					@Override
-					public int dispatch(rg_XianChengLei sender, int hWnd, Object para1, Object para2) {
-						return rg_XianChengLei_XianChengQiDong1(sender, hWnd, para1, para2);
+					public int dispatch(rg_XianChengLei sender, int tag, Object para1, Object para2) {
+						return rg_XianChengLei_XianChengQiDong1(sender, tag, para1, para2);
 					}
 				}, 9003);
 				return;
@@ -1119,16 +1116,16 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 		rg_XianCheng1.rg_QiDong10(null, null);
 		rg_XianCheng1.rl_XianChengLei_XianChengQiDong(new rg_XianChengLei.re_XianChengQiDong() {
 			@Override
-			public int dispatch(rg_XianChengLei sender, int hWnd, Object para1, Object para2) {
-				return rg_XianChengLei_XianChengQiDong1(sender, hWnd, para1, para2);
+			public int dispatch(rg_XianChengLei sender, int tag, Object para1, Object para2) {
+				return rg_XianChengLei_XianChengQiDong1(sender, tag, para1, para2);
 			}
 		}, 9556);
 		rg_XianChengLei rg_XianCheng2 = new rg_XianChengLei();
 		rg_XianCheng2.rg_QiDong10(null, null);
 		rg_XianCheng2.rl_XianChengLei_XianChengQiDong(new rg_XianChengLei.re_XianChengQiDong() {
 			@Override
-			public int dispatch(rg_XianChengLei sender, int hWnd, Object para1, Object para2) {
-				return rg_XianChengLei_XianChengQiDong1(sender, hWnd, para1, para2);
+			public int dispatch(rg_XianChengLei sender, int tag, Object para1, Object para2) {
+				return rg_XianChengLei_XianChengQiDong1(sender, tag, para1, para2);
 			}
 		}, 1088);
 	}
@@ -1152,7 +1149,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 	{   if(sender == rg_TuPianAnNiu_XiaLa){
 		String rg_WenJian = rg_WenJianDouXieCaoZuoLei.rg_DouRuWenBenWenJian2(rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + "记录.txt", "UTF-8");
 		rg_LieBiaoShuZu = null;
-		if(!(rg_WenJian == null)){
+		if(rg_WenJian != null){
 			rg_LieBiaoShuZu = rg_WenBenZiJieLei_n.rg_FenGeWenBen_n(rg_WenJian, "\n", 0);
 		}
 		rg_DuiHuaKuang_XiaLa = rg_DiShiDuiHuaKuangLei.rg_ChuangJianLieBiaoDuiHuaKuang(this, rg_LieBiaoShuZu);
@@ -1234,8 +1231,8 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				rg_XianCheng1.rg_QiDong10(null, null);
 				rg_XianCheng1.rl_XianChengLei_XianChengQiDong(new rg_XianChengLei.re_XianChengQiDong() {
 					@Override
-					public int dispatch(rg_XianChengLei sender, int hWnd, Object para1, Object para2) {
-						return rg_XianChengLei_XianChengQiDong1(sender, hWnd, para1, para2);
+					public int dispatch(rg_XianChengLei sender, int tag, Object para1, Object para2) {
+						return rg_XianChengLei_XianChengQiDong1(sender, tag, para1, para2);
 					}
 				}, 9002);
 				return;
@@ -1260,16 +1257,16 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 		}
 	}
 
-	protected  int rg_XianChengLei_XianChengQiDong1(rg_XianChengLei sender, int hWnd, Object para1, Object para2)
-	{   if(hWnd == 623)
+	protected  int rg_XianChengLei_XianChengQiDong1(rg_XianChengLei sender, int tag, Object para1, Object para2)
+	{   if(tag == 623)
 	{   // 把当前搜索词移到搜索记录最前面
-		String shuliang1 = "";
+		String xinJiLu = "";
 		// History is one entry per line. Existing lines equal to the current text are dropped, the
 		// text is put on top and blank lines are removed. For example, "b\na\nc" with "a" becomes
 		// "a\nb\nc".
 		String rg_WenJian = rg_WenJianDouXieCaoZuoLei.rg_DouRuWenBenWenJian2(rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + "记录.txt", "UTF-8");
 		if(rg_WenJian == null || rg_WenJian.equals(""))
-		{   shuliang1 = String.valueOf(rg_edit_box_SouSuo.GetTextView().getText());}
+		{   xinJiLu = String.valueOf(rg_edit_box_SouSuo.GetTextView().getText());}
 		else{
 			String rg_WenJian1 = "";
 			String[] rg_WenJianHang = rg_WenBenCaoZuoGongJuLei.rg_string_FenGe(rg_WenJian, "\n");
@@ -1280,13 +1277,11 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				else
 				{ rg_WenJian1 = rg_WenJian1 + rg_WenJianHang[xulie] + "\n";}
 			}
-			rg_WenJian = rg_WenJian1;
-			rg_WenJian = rg_WenBenCaoZuoGongJuLei.rg_string_ShanChuKongHang(rg_edit_box_SouSuo.GetTextView().getText() + "\n" + rg_WenJian);
-			shuliang1 = rg_WenJian;
+			xinJiLu = rg_WenBenCaoZuoGongJuLei.rg_string_ShanChuKongHang(rg_edit_box_SouSuo.GetTextView().getText() + "\n" + rg_WenJian1);
 		}
-		rg_WenJianDouXieCaoZuoLei.rg_XieChuWenBenWenJian2(rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + "记录.txt", shuliang1, true, "UTF-8");
+		rg_WenJianDouXieCaoZuoLei.rg_XieChuWenBenWenJian2(rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + "记录.txt", xinJiLu, true, "UTF-8");
 	} 
-		if (hWnd == 9556) {
+		if (tag == 9556) {
 			rg_global.rg_ZhongJianJian.rg_HuiYuanXinXiChaXun();
 			rg_global.rg_ZhongJianJian.rg_AnQuanJiTongJianKong();
 			// Runs until rg_TongZhi_JiangBeiXiaoHui clears rg_global.rg_YunHangPanDuan, sleeping
@@ -1298,7 +1293,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 			}
 		}
 
-		if (hWnd == 1088) {
+		if (tag == 1088) {
 			rg_TCPKeHuDuan.startClient(rg_ZhongJianJianFengZhuang.rg_FuWuQiDeZhi, 9557, (short) 0, "", 4194303, 65535, 60000, 20000, "", "", this, true, -1, 3000, 60000, 1, true, 2020, false, (short) 7, 0);
 
 			// 连续多次检测到仍在等待结果时提示网络异常
@@ -1318,7 +1313,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				rg_XianChengJiChuLei.rg_ShuiMianDangQianXianCheng(5000);
 			}
 		}
-		if (hWnd == 9001) {
+		if (tag == 9001) {
 			String html = rg_CiLiQuYuanMa(1);
 			if(!html.equals("")){
 				rg_SouSuoJieXi(html);
@@ -1334,7 +1329,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 			}
 			rg_JieGuoJianCe = false;
 		}
-		if (hWnd == 9002) {
+		if (tag == 9002) {
 			String html = rg_CiLiQuYuanMa(2);
 			if(!html.equals("")){
 				rg_SouSuoJieXi(html);
@@ -1349,7 +1344,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 			}
 			rg_JieGuoJianCe = false;
 		}
-		if (hWnd == 9003) {
+		if (tag == 9003) {
 			String html = rg_CiLiQuYuanMa(3);
 			if(!html.equals("")){
 				rg_SouSuoJieXi(html);
@@ -1365,7 +1360,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 			rg_JieGuoJianCe = false;
 		}
 		// Runs off the UI thread because resolving the detail page is a blocking request.
-		if (hWnd == 9009) {
+		if (tag == 9009) {
 			rg_JianTieBanGuanLiQi.rg_ZhiJianTieBanWenBen(rg_CiLiQuYuanMa_CiLian(rg_CiLian), null);
 		}
 		return 0;
@@ -1417,8 +1412,8 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				rg_XianCheng1.rg_QiDong10(null, null);
 				rg_XianCheng1.rl_XianChengLei_XianChengQiDong(new rg_XianChengLei.re_XianChengQiDong() {
 					@Override
-					public int dispatch(rg_XianChengLei sender, int hWnd, Object para1, Object para2) {
-						return rg_XianChengLei_XianChengQiDong1(sender, hWnd, para1, para2);
+					public int dispatch(rg_XianChengLei sender, int tag, Object para1, Object para2) {
+						return rg_XianChengLei_XianChengQiDong1(sender, tag, para1, para2);
 					}
 				}, 9001);
 				return;
@@ -1443,7 +1438,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 		}
 	}
 
-	protected int rg_YiBuWangYeFangWenLei2_QuYuanMaWanBi(rg_YiBuWangYeFangWenLei sender, int wParam, String lpszHTML, int tag1, Object tag2)
+	protected int rg_YiBuWangYeFangWenLei2_QuYuanMaWanBi(rg_YiBuWangYeFangWenLei sender, int tag, String lpszHTML, int tag1, Object tag2)
 	{   if(sender == rg_WangYe){
 		if(lpszHTML.equals("")){
 			if(rg_FanYe_Shang){
@@ -1471,18 +1466,17 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				rg_WangLaoYiChang.rg_XianShi63();
 				return 0;
 			}
-			int yeshu=0;
 			shuliang=shuliang.replace("為您找到約","搜索到");
 			shuliang=shuliang.replace("個磁力鏈接/BT種子","条资源");
 			shuliang=shuliang.replace("，耗時","     耗时");
 			shuliang=shuliang.replace("。","");
 			String shulian=rg_WenBenZiJieLei_n.rg_QuWenBenZhongJian2_n(shuliang,"到 "," 条");
-			yeshu=rg_WenBenXingLei.rg_WenBenDaoZhengShu(shulian);
+			int jieGuoShu=rg_WenBenXingLei.rg_WenBenDaoZhengShu(shulian);
 			// Same page rule as the TCP path: 20 per page, minus one page on an exact multiple of
 			// 20, clamped to 1..1000. For example, 120 results give 120/20+1-1 = 6 pages.
-			rg_ZongYe = yeshu/20 + 1;
+			rg_ZongYe = jieGuoShu/20 + 1;
 			// 结果数正好是20的整数倍时不多算一页
-			if(String.valueOf(yeshu).length()>=2 && (rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(yeshu),2).equals("20")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(yeshu),2).equals("40")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(yeshu),2).equals("60")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(yeshu),2).equals("80")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(yeshu),2).equals("00"))){
+			if(String.valueOf(jieGuoShu).length()>=2 && (rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(jieGuoShu),2).equals("20")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(jieGuoShu),2).equals("40")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(jieGuoShu),2).equals("60")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(jieGuoShu),2).equals("80")||rg_WenBenXingLei.rg_QuWenBenYouBian(String.valueOf(jieGuoShu),2).equals("00"))){
                 rg_ZongYe = rg_ZongYe - 1;
             }
 			if(rg_ZongYe <1){
@@ -1494,7 +1488,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 			rg_text_box_XinXi.rg_NeiRong64(shuliang);
 			shuliang="第" + String.valueOf(rg_YeShu) + "页\n" +"共" + String.valueOf(rg_ZongYe) + "页";
 			rg_text_box_YeShu.rg_NeiRong64(shuliang);
-			if(yeshu==0){
+			if(jieGuoShu==0){
 				if(rg_FanYe_Shang){
                     rg_YeShu = rg_YeShu + 1;
                 }
@@ -1546,8 +1540,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				shuliang = rg_HTMLJieDianYuanSu.rg_QuSuoYouWenBen(timeElement);
 				String Daxiao = rg_HTMLJieDianYuanSu.rg_QuSuoYouWenBen(sizeElement);
 				rg_LiebiaoShuju1.rg_JiTa3 = "添加时间：" + shuliang + "   大小：" + Daxiao;
-				String nr = rg_HTMLJieDianLei.rg_QuShuXingZhi2(linkElement, "href");
-				Collections.addAll(rg_WenBenShuZu1 , new String[] {nr});
+				Collections.addAll(rg_WenBenShuZu1 , new String[] {rg_HTMLJieDianLei.rg_QuShuXingZhi2(linkElement, "href")});
 				rg_ZiDingYiLieBiaoKuang1.rg_KuoPeiQi3().rg_ChaRuXiangMu(rg_LiebiaoShuju1, -1, true);
 			}
 			rg_JieGuoJianCe = false;}
@@ -1599,9 +1592,9 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 	 * A tap opens the row's link. A detail-page link is first fetched and resolved, so this runs
 	 * on a thread of its own.
 	 */
-	protected int rg_ZiDingYiLieBiaoKuang_XiangMuBeiChanJi1(rg_ZiDingYiLieBiaoKuang2 sender, int hWnd, int cmdId)
+	protected int rg_ZiDingYiLieBiaoKuang_XiangMuBeiChanJi1(rg_ZiDingYiLieBiaoKuang2 sender, int tag, int position)
 	{   if(sender == rg_ZiDingYiLieBiaoKuang1)
-	{   rg_CiLian = rg_WenBenShuZu1.get(cmdId);
+	{   rg_CiLian = rg_WenBenShuZu1.get(position);
 		final String CiLian = rg_CiLian;
 		new Thread(new Runnable() {
 			public void run() {
@@ -1619,15 +1612,15 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 	/**
 	 * Long press opens a dialog with copy-link, copy-title and favourite buttons.
 	 */
-	protected int rg_ZiDingYiLieBiaoKuang_XiangMuBeiChangAn(rg_ZiDingYiLieBiaoKuang2 sender, int hWnd, int cmdId)
+	protected int rg_ZiDingYiLieBiaoKuang_XiangMuBeiChangAn(rg_ZiDingYiLieBiaoKuang2 sender, int tag, int position)
 	{   if(sender == rg_ZiDingYiLieBiaoKuang1)
 	{
         rg_XianXingBuJuQi85 buju = new rg_XianXingBuJuQi85(this, new LinearLayout(this));
 		buju.onInitControlContent(this, null);
-		buju.rg_BuJuFangXiang1(0);
+		buju.rg_BuJuFangXiang1(LinearLayout.HORIZONTAL);
         rg_XianXingBuJuQi85 buju2 = new rg_XianXingBuJuQi85(this, new LinearLayout(this));
 		buju2.onInitControlContent(this, null);
-        buju2.rg_BuJuFangXiang1(0);
+        buju2.rg_BuJuFangXiang1(LinearLayout.HORIZONTAL);
         rg_button11 anniu1 = new rg_button11(this, new Button(this));
 		anniu1.onInitControlContent(this, null);
         anniu1.rg_NeiRong64("复制链接");
@@ -1642,12 +1635,12 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
         buju2.rg_TianJiaZiZuJian1(anniu1,null);
         buju2.rg_TianJiaZiZuJian1(anniu2,null);
         buju2.rg_TianJiaZiZuJian1(anniu3,null);
-        buju.rg_NeiRongShuiPingDuiJiFangShi2(1);
-        buju2.rg_NeiRongShuiPingDuiJiFangShi2(1);
+        buju.rg_NeiRongShuiPingDuiJiFangShi2(Gravity.CENTER_HORIZONTAL);
+        buju2.rg_NeiRongShuiPingDuiJiFangShi2(Gravity.CENTER_HORIZONTAL);
         rg_FuZhiDuiHuaKuang.rg_ZhiZuJian1(buju,10,10,10,10);
         rg_FuZhiDuiHuaKuang.rg_XianShi13();
 		// Stored so the tag 101 to 103 handlers know which row the dialog belongs to.
-		rg_XuanZhongXiangMu = cmdId;
+		rg_XuanZhongXiangMu = position;
 		anniu1.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
 			@Override
 			public int dispatch(AndroidView sender, int tag) {
@@ -1687,8 +1680,8 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				rg_XianCheng2.rg_QiDong10(null, null);
 				rg_XianCheng2.rl_XianChengLei_XianChengQiDong(new rg_XianChengLei.re_XianChengQiDong() {
 					@Override
-					public int dispatch(rg_XianChengLei sender, int hWnd, Object para1, Object para2) {
-						return rg_XianChengLei_XianChengQiDong1(sender, hWnd, para1, para2);
+					public int dispatch(rg_XianChengLei sender, int tag, Object para1, Object para2) {
+						return rg_XianChengLei_XianChengQiDong1(sender, tag, para1, para2);
 					}
 				}, 9009);
 			} else {
@@ -1749,7 +1742,7 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 				// The loading box and timer start before the request is sent. A click while a
 				// search is pending returns at once.
 				if (!rg_JieGuoJianCe) {
-					rg_JiaZaiKuangLei.rg_XianShi(this, "正在加载...", rg_JiTongGongJuLei.rg_system_QuBingMuKuanDu() / 2, -2);
+					rg_JiaZaiKuangLei.rg_XianShi(this, "正在加载...", rg_JiTongGongJuLei.rg_system_QuBingMuKuanDu() / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
 					rg_JieGuoJianCe = true;
 					rg_timer.rg_QiDong6();
 				} else {
@@ -1853,8 +1846,8 @@ public class rg_ZhuChuangKou extends rg_YinQingJianLaSeZhuTi{
 			rg_XianCheng1.rg_QiDong10(null, null);
 			rg_XianCheng1.rl_XianChengLei_XianChengQiDong(new rg_XianChengLei.re_XianChengQiDong() {
 				@Override
-				public int dispatch(rg_XianChengLei sender, int hWnd, Object para1, Object para2) {
-					return rg_XianChengLei_XianChengQiDong1(sender, hWnd, para1, para2);
+				public int dispatch(rg_XianChengLei sender, int tag, Object para1, Object para2) {
+					return rg_XianChengLei_XianChengQiDong1(sender, tag, para1, para2);
 				}
 			}, 623);
         
