@@ -34,14 +34,14 @@ public class rg_JiLuChuangKou extends rg_YinQingJianLaSeZhuTi{
     public rg_JiLuChuangKou(){
         rg_QingKongJiLu.rl_QQXinXiKuang_QueRenAnNiuBeiChanJi(new rg_QQXinXiKuang.re_QueRenAnNiuBeiChanJi(){
             @Override
-            public int dispatch(rg_QQXinXiKuang dialog, int i, Object o, int i1) {
-                return rg_QQXinXiKuang_QueRenAnNiuBeiChanJi(dialog, i, o, i1);
+            public int dispatch(rg_QQXinXiKuang dialog, int tag, Object param, int userData) {
+                return rg_QQXinXiKuang_QueRenAnNiuBeiChanJi(dialog, tag, param, userData);
             }
         }, 0);
         rg_BaoCunJiLu.rl_QQXinXiKuang_QueRenAnNiuBeiChanJi(new rg_QQXinXiKuang.re_QueRenAnNiuBeiChanJi(){
             @Override
-            public int dispatch(rg_QQXinXiKuang dialog, int i, Object o, int i1) {
-                return rg_QQXinXiKuang_QueRenAnNiuBeiChanJi(dialog, i, o, i1);
+            public int dispatch(rg_QQXinXiKuang dialog, int tag, Object param, int userData) {
+                return rg_QQXinXiKuang_QueRenAnNiuBeiChanJi(dialog, tag, param, userData);
             }
         }, 0);
     }
@@ -78,8 +78,8 @@ public class rg_JiLuChuangKou extends rg_YinQingJianLaSeZhuTi{
         // All three buttons share rg_button_clicked9, which tells them apart by reference.
         rg_button_GuanBi3.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
             @Override
-            public int dispatch(AndroidView view, int type) {
-                return rg_button_clicked9((rg_button11) view, type);
+            public int dispatch(AndroidView view, int tag) {
+                return rg_button_clicked9((rg_button11) view, tag);
             }
         }, 0);
         rg_button_QingKong = new rg_button11(this, (Button) findViewById(R.id.rg_button_qingkong));
@@ -87,8 +87,8 @@ public class rg_JiLuChuangKou extends rg_YinQingJianLaSeZhuTi{
         rg_button_QingKong.rg_BeiJingTu3(R.drawable.anniu);
         rg_button_QingKong.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
             @Override
-            public int dispatch(AndroidView view, int type) {
-                return rg_button_clicked9((rg_button11) view, type);
+            public int dispatch(AndroidView view, int tag) {
+                return rg_button_clicked9((rg_button11) view, tag);
             }
         }, 0);
         rg_button_BaoCun1 = new rg_button11(this, (Button) findViewById(R.id.rg_button_baocun1));
@@ -96,8 +96,8 @@ public class rg_JiLuChuangKou extends rg_YinQingJianLaSeZhuTi{
         rg_button_BaoCun1.rg_BeiJingTu3(R.drawable.anniu);
         rg_button_BaoCun1.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
             @Override
-            public int dispatch(AndroidView view, int type) {
-                return rg_button_clicked9((rg_button11) view, type);
+            public int dispatch(AndroidView view, int tag) {
+                return rg_button_clicked9((rg_button11) view, tag);
             }
         }, 0);
         return true;
@@ -114,8 +114,8 @@ public class rg_JiLuChuangKou extends rg_YinQingJianLaSeZhuTi{
     /**
      * Returns 0 for either dialog. Any other dialog writes nothing.
      */
-    protected int rg_QQXinXiKuang_QueRenAnNiuBeiChanJi(rg_QQXinXiKuang rg_qqXinXiKuang, int i, Object o, int i1) {
-        if (rg_qqXinXiKuang == rg_BaoCunJiLu)
+    protected int rg_QQXinXiKuang_QueRenAnNiuBeiChanJi(rg_QQXinXiKuang sender, int tag, Object param, int userData) {
+        if (sender == rg_BaoCunJiLu)
         {
             // only the first 5000 characters are saved
             int len = String.valueOf(rg_edit_box_JiLu.GetTextView().getText()).length();
@@ -126,7 +126,7 @@ public class rg_JiLuChuangKou extends rg_YinQingJianLaSeZhuTi{
             String str = String.valueOf(rg_edit_box_JiLu.GetTextView().getText()).substring(0, len);
             rg_WenJianDouXieCaoZuoLei.rg_XieChuWenBenWenJian2(rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + "记录.txt", str, true, "UTF-8");
         }
-        if (rg_qqXinXiKuang == rg_QingKongJiLu)
+        if (sender == rg_QingKongJiLu)
         {
             // Both the edit box and the file are cleared, so the next load of this window also
             // starts empty.
@@ -136,8 +136,8 @@ public class rg_JiLuChuangKou extends rg_YinQingJianLaSeZhuTi{
         return 0;
     }
     @Override
-    public void rg_TongZhi_BeiChuangJian(Intent Intent, Object[] arr, int i) {
-        super.rg_TongZhi_BeiChuangJian(Intent, arr, i);
+    public void rg_TongZhi_BeiChuangJian(Intent intent, Object[] params, int tag) {
+        super.rg_TongZhi_BeiChuangJian(intent, params, tag);
         rg_edit_box_JiLu.rg_NeiRong64(rg_WenJianDouXieCaoZuoLei.rg_DouRuWenBenWenJian2(rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + "记录.txt", "UTF-8"));
         // The save and clear buttons only show these dialogs, so they need this setup to have run
         // first.

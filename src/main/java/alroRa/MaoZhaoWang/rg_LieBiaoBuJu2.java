@@ -40,23 +40,23 @@ public class rg_LieBiaoBuJu2 extends AndroidLayout {
         rg_XianXingBuJuQi77 = new rg_XianXingBuJuQi85(m_context, (LinearLayout) view.findViewById(R.id.rg_xianxingbujuqi77));
         rg_XianXingBuJuQi77.onInitControlContent(m_context, null);
         rg_XianXingBuJuQi77.rg_BianKuangBeiJing(4);
-        rg_XianXingBuJuQi77.rg_BeiJingSe2((int)0xff00ff00);
+        rg_XianXingBuJuQi77.rg_BeiJingSe2(0xff00ff00);
         rg_XianXingBuJuQi78 = new rg_XianXingBuJuQi85(m_context, (LinearLayout) view.findViewById(R.id.rg_xianxingbujuqi78));
         rg_XianXingBuJuQi78.onInitControlContent(m_context, null);
         rg_text_box_FanHao1 = new rg_text_box21(m_context, (TextView) view.findViewById(R.id.rg_text_box_fanhao1));
         rg_text_box_FanHao1.onInitControlContent(m_context, null);
         // The three text boxes share the opaque background 0xff000040 and differ only in text
         // colour.
-        rg_text_box_FanHao1.rg_BeiJingSe2((int)0xff000040);
-        rg_text_box_FanHao1.rg_WenBenYanSe1((int)0xffff00ff);
+        rg_text_box_FanHao1.rg_BeiJingSe2(0xff000040);
+        rg_text_box_FanHao1.rg_WenBenYanSe1(0xffff00ff);
         rg_text_box_BiaoTi1 = new rg_text_box21(m_context, (TextView) view.findViewById(R.id.rg_text_box_biaoti1));
         rg_text_box_BiaoTi1.onInitControlContent(m_context, null);
         rg_text_box_BiaoTi1.rg_WenBenYanSe1(0xff00ffff);
-        rg_text_box_BiaoTi1.rg_BeiJingSe2((int)0xff000040);
+        rg_text_box_BiaoTi1.rg_BeiJingSe2(0xff000040);
         rg_text_box_JiTa = new rg_text_box21(m_context, (TextView) view.findViewById(R.id.rg_text_box_jita));
         rg_text_box_JiTa.onInitControlContent(m_context, null);
         rg_text_box_JiTa.rg_WenBenYanSe1(0xffffffff);
-        rg_text_box_JiTa.rg_BeiJingSe2((int)0xff000040);
+        rg_text_box_JiTa.rg_BeiJingSe2(0xff000040);
         return (LinearLayout)view;
     }
 }

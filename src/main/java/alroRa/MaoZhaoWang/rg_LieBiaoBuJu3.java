@@ -38,23 +38,23 @@ public class rg_LieBiaoBuJu3 extends AndroidLayout {
         rg_XianXingBuJuQi79 = new rg_XianXingBuJuQi85(m_context, (LinearLayout) view.findViewById(R.id.rg_xianxingbujuqi79));
         rg_XianXingBuJuQi79.onInitControlContent(m_context, null);
         rg_XianXingBuJuQi79.rg_BianKuangBeiJing(4);
-        rg_XianXingBuJuQi79.rg_BeiJingSe2((int)0xff000000);
+        rg_XianXingBuJuQi79.rg_BeiJingSe2(0xff000000);
         rg_XianXingBuJuQi80 = new rg_XianXingBuJuQi85(m_context, (LinearLayout) view.findViewById(R.id.rg_xianxingbujuqi80));
         rg_XianXingBuJuQi80.onInitControlContent(m_context, null);
         rg_text_box_FanHao2 = new rg_text_box21(m_context, (TextView) view.findViewById(R.id.rg_text_box_fanhao2));
         rg_text_box_FanHao2.onInitControlContent(m_context, null);
         // The three text boxes share the opaque grey 0xffececec. Only the first one gets red text;
         // the other two get black.
-        rg_text_box_FanHao2.rg_BeiJingSe2((int)0xffececec);
-        rg_text_box_FanHao2.rg_WenBenYanSe1((int)0xffff0000);
+        rg_text_box_FanHao2.rg_BeiJingSe2(0xffececec);
+        rg_text_box_FanHao2.rg_WenBenYanSe1(0xffff0000);
         rg_text_box_BiaoTi2 = new rg_text_box21(m_context, (TextView) view.findViewById(R.id.rg_text_box_biaoti2));
         rg_text_box_BiaoTi2.onInitControlContent(m_context, null);
         rg_text_box_BiaoTi2.rg_WenBenYanSe1(0xff000000);
-        rg_text_box_BiaoTi2.rg_BeiJingSe2((int)0xffececec);
+        rg_text_box_BiaoTi2.rg_BeiJingSe2(0xffececec);
         rg_text_box_JiTa1 = new rg_text_box21(m_context, (TextView) view.findViewById(R.id.rg_text_box_jita1));
         rg_text_box_JiTa1.onInitControlContent(m_context, null);
         rg_text_box_JiTa1.rg_WenBenYanSe1(0xff000000);
-        rg_text_box_JiTa1.rg_BeiJingSe2((int)0xffececec);
+        rg_text_box_JiTa1.rg_BeiJingSe2(0xffececec);
         return (LinearLayout)view;
     }
 }

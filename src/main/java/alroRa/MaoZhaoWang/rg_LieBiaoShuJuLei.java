@@ -14,4 +14,4 @@ public class rg_LieBiaoShuJuLei {
                 rg_BiaoTi1 = "";
                 rg_JiTa3 = "";
         }
-};
+}

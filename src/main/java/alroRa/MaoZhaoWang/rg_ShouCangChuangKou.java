@@ -48,13 +48,13 @@ public class rg_ShouCangChuangKou extends rg_YinQingJianLaSeZhuTi {
         // Both dialogs report their confirm click to one handler, which tells them apart by
         // comparing the sender with each field, so these two fields must keep their instances.
         rg_QingKongJiLu1.rl_QQXinXiKuang_QueRenAnNiuBeiChanJi(new rg_QQXinXiKuang.re_QueRenAnNiuBeiChanJi() {
-            @Override public int dispatch(rg_QQXinXiKuang rgQQXinXiKuang, int i, Object o, int i1) {
-                return rg_ShouCangChuangKou.this.rg_QQXinXiKuang_QueRenAnNiuBeiChanJi1(rgQQXinXiKuang, i, o, i1);
+            @Override public int dispatch(rg_QQXinXiKuang sender, int tag, Object param, int userData) {
+                return rg_ShouCangChuangKou.this.rg_QQXinXiKuang_QueRenAnNiuBeiChanJi1(sender, tag, param, userData);
             }
         }, 0);
         rg_BaoCunJiLu1.rl_QQXinXiKuang_QueRenAnNiuBeiChanJi(new rg_QQXinXiKuang.re_QueRenAnNiuBeiChanJi() {
-            @Override public int dispatch(rg_QQXinXiKuang rgQQXinXiKuang, int i, Object o, int i1) {
-              return rg_ShouCangChuangKou.this.rg_QQXinXiKuang_QueRenAnNiuBeiChanJi1(rgQQXinXiKuang, i, o, i1);
+            @Override public int dispatch(rg_QQXinXiKuang sender, int tag, Object param, int userData) {
+              return rg_ShouCangChuangKou.this.rg_QQXinXiKuang_QueRenAnNiuBeiChanJi1(sender, tag, param, userData);
             }
         }, 0);
     }
@@ -71,7 +71,7 @@ public class rg_ShouCangChuangKou extends rg_YinQingJianLaSeZhuTi {
     @Override
     protected boolean onInitAndroidActivity() {
         // If the base setup fails, no controls are built and the fields stay null.
-        if (super.onInitAndroidActivity() == false) {
+        if (!super.onInitAndroidActivity()) {
             return false;
         }
         setContentView(R.layout.rg_shoucangchuangkou);
@@ -94,9 +94,9 @@ public class rg_ShouCangChuangKou extends rg_YinQingJianLaSeZhuTi {
         rg_button_GuanBi4.rg_BeiJingTu3(R.drawable.anniu);
         rg_button_GuanBi4.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
             @Override
-            public int dispatch(AndroidView view, int wParam) {
+            public int dispatch(AndroidView view, int tag) {
                 // The cast holds because this listener is only attached to rg_button11 instances.
-                return rg_ShouCangChuangKou.this.rg_button_clicked10((rg_button11) view, wParam);
+                return rg_ShouCangChuangKou.this.rg_button_clicked10((rg_button11) view, tag);
             }
         }, 0);
         rg_button_QingKong1 = new rg_button11(this, (Button) this.findViewById(R.id.rg_button_qingkong1));
@@ -104,8 +104,8 @@ public class rg_ShouCangChuangKou extends rg_YinQingJianLaSeZhuTi {
         rg_button_QingKong1.rg_BeiJingTu3(R.drawable.anniu);
         rg_button_QingKong1.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
             @Override
-            public int dispatch(AndroidView view, int wParam) {
-                return rg_ShouCangChuangKou.this.rg_button_clicked10((rg_button11) view, wParam);
+            public int dispatch(AndroidView view, int tag) {
+                return rg_ShouCangChuangKou.this.rg_button_clicked10((rg_button11) view, tag);
             }
         }, 0);
         rg_button_BaoCun2 = new rg_button11(this, (Button) this.findViewById(R.id.rg_button_baocun2));
@@ -113,8 +113,8 @@ public class rg_ShouCangChuangKou extends rg_YinQingJianLaSeZhuTi {
         rg_button_BaoCun2.rg_BeiJingTu3(R.drawable.anniu);
         rg_button_BaoCun2.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
             @Override
-            public int dispatch(AndroidView view, int wParam) {
-                return rg_ShouCangChuangKou.this.rg_button_clicked10((rg_button11) view, wParam);
+            public int dispatch(AndroidView view, int tag) {
+                return rg_ShouCangChuangKou.this.rg_button_clicked10((rg_button11) view, tag);
             }
         }, 0);
         return true;
@@ -123,7 +123,7 @@ public class rg_ShouCangChuangKou extends rg_YinQingJianLaSeZhuTi {
     /**
      * 确认按钮事件：保存收藏到文件，或清空输入框和文件
      */
-    protected int rg_QQXinXiKuang_QueRenAnNiuBeiChanJi1(rg_QQXinXiKuang sender, int wParam, Object lParam, int UserData) {
+    protected int rg_QQXinXiKuang_QueRenAnNiuBeiChanJi1(rg_QQXinXiKuang sender, int tag, Object param, int userData) {
         // Saving writes the whole text of the edit box to 收藏.txt in the private data directory in
         // UTF-8, replacing what the file held before.
         if (sender == rg_BaoCunJiLu1) {
@@ -145,8 +145,8 @@ public class rg_ShouCangChuangKou extends rg_YinQingJianLaSeZhuTi {
      * 读取收藏文件
      */
     @Override
-    public void rg_TongZhi_BeiChuangJian(Intent Intent, Object[] Bundle, int Value) {
-        super.rg_TongZhi_BeiChuangJian(Intent, Bundle, Value);
+    public void rg_TongZhi_BeiChuangJian(Intent intent, Object[] params, int tag) {
+        super.rg_TongZhi_BeiChuangJian(intent, params, tag);
         // The edit box field is only set in onInitAndroidActivity, so this read relies on that
         // having run before this notification.
         rg_edit_box_JiLu1.rg_NeiRong64(rg_WenJianDouXieCaoZuoLei.rg_DouRuWenBenWenJian2(rg_MuLuGongJuLei.rg_MuLu_QuSiYouShuJuMuLu(true) + "收藏.txt", "UTF-8"));
@@ -159,7 +159,7 @@ public class rg_ShouCangChuangKou extends rg_YinQingJianLaSeZhuTi {
     /**
      * 按钮事件：关闭窗口、保存/清空收藏
      */
-    protected int rg_button_clicked10(rg_button11 sender, int wParam) {
+    protected int rg_button_clicked10(rg_button11 sender, int tag) {
         // All three buttons share this handler and are told apart by comparing the sender with
         // each field.
         if (sender == rg_button_GuanBi4) {

@@ -13,11 +13,8 @@ import android.widget.TextView;
 
 import alroRa.MaoZhaoWang.R;
 
-import org.json.JSONObject;
-
 import volcano.Java.base.rg_URLBianMaLei;
 import volcano.Java.base.rg_WenBenXingLei;
-import volcano.Java.gn.JSON.rg_JSONDuiXiangLei;
 import volcano.Java.shjcz.zl.rg_JiaJieMiLei;
 import volcano.android.YangWang.rg_WenBenZiJieLei_n;
 import volcano.android.base.AndroidView;
@@ -113,7 +110,6 @@ public class rg_BaiDuFanYiAPI_n1 extends volcano.android.base.AndroidLayout
 		}
 		catch (Exception e)
 		{
-			ben_View = null;
 			return null;
 		}
 		if(ben_View == null)
@@ -369,7 +365,6 @@ public class rg_BaiDuFanYiAPI_n1 extends volcano.android.base.AndroidLayout
 	 */
 	protected void rg_JieXiFangFa()
 	{
-		String zhanKai = "";
 		// Order matters only if several boxes are checked; the click handler keeps it to one.
 		if(!String.valueOf(rg_edit_box_FanYi.GetTextView().getText()).equals("")){
 			//判断目标语言
@@ -393,14 +388,6 @@ public class rg_BaiDuFanYiAPI_n1 extends volcano.android.base.AndroidLayout
 			// The MD5 text is passed through this case conversion before use; the service compares
 			// the sign as sent.
 			sign = rg_WenBenZiJieLei_n.rg_ZiMuDaXiaoXieHuZhuai_n(sign);
-			// This object is filled with the request fields but is not used in the request below.
-			JSONObject jsonObject = new JSONObject();
-			rg_JSONDuiXiangLei.rg_ZhiRuWenBenZhi(jsonObject, "q", need);
-			rg_JSONDuiXiangLei.rg_ZhiRuWenBenZhi(jsonObject, "appid", "YOUR_BAIDU_APP_ID");
-			rg_JSONDuiXiangLei.rg_ZhiRuWenBenZhi(jsonObject, "salt", salt);
-			rg_JSONDuiXiangLei.rg_ZhiRuWenBenZhi(jsonObject, "from", "auto");
-			rg_JSONDuiXiangLei.rg_ZhiRuWenBenZhi(jsonObject, "to", targetLanguage);
-			rg_JSONDuiXiangLei.rg_ZhiRuWenBenZhi(jsonObject, "sign", sign);
 
 			//请求百度API接口
 			String urlStr = System.getProperty("maozhaowang.translate", "https://api.fanyi.baidu.com/api/trans/vip/translate") + "?" + 
@@ -416,8 +403,7 @@ public class rg_BaiDuFanYiAPI_n1 extends volcano.android.base.AndroidLayout
 			String jg = rg_WenBenXingLei.rg_ZiJieShuZuDaoWenBen(bytes);//百度翻译返回的JSON字符串
 			// Only the first entry of trans_result is read. Multi-line input comes back as several
 			// entries, so later lines are dropped.
-			zhanKai = rg_JSONCaoZuoLei.rg_JSON_QuZhi(jg,"['trans_result'][0].dst");
-			rg_edit_box_JieGuo.rg_NeiRong64(zhanKai);
+			rg_edit_box_JieGuo.rg_NeiRong64(rg_JSONCaoZuoLei.rg_JSON_QuZhi(jg,"['trans_result'][0].dst"));
 
 		}
 	}

@@ -47,7 +47,7 @@ public class rg_DuiHuaKuangJiChuLei
 	 */
 	public static interface re_BeiGuanBi18{
 		public int dispatch(rg_DuiHuaKuangJiChuLei duihuakuang, int tag);
-	};
+	}
 	private re_BeiGuanBi18 rd_BeiGuanBi18;
 	private int rd_BeiGuanBi18_tag;
 	
@@ -63,7 +63,7 @@ public class rg_DuiHuaKuangJiChuLei
 			tag = rd_BeiGuanBi18_tag;
 		}
 		return listener != null 
-				? listener.dispatch(rg_DuiHuaKuangJiChuLei.this, tag)
+				? listener.dispatch(this, tag)
 				: 0;
 	}
 	
@@ -94,7 +94,7 @@ public class rg_DuiHuaKuangJiChuLei
 			tag = rd_BeiXianShi7_tag;
 		}
 		return listener != null 
-				? listener.dispatch(rg_DuiHuaKuangJiChuLei.this, tag)
+				? listener.dispatch(this, tag)
 				: 0;
 	}
 	
@@ -194,7 +194,7 @@ public class rg_DuiHuaKuangJiChuLei
 	/**
 	 * The listener's return value is discarded; the inner dialog always receives 0.
 	 */
-	protected int rg_DiShiDuiHuaKuangLei_BeiXianShi2(rg_DiShiDuiHuaKuangLei assetsdaialog, int tag){
+	protected int rg_DiShiDuiHuaKuangLei_BeiXianShi2(rg_DiShiDuiHuaKuangLei duihuakuang, int tag){
 		rg_BeiXianShi7();
 		return 0;
 	}

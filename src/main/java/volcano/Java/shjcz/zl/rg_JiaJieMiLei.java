@@ -29,11 +29,11 @@ public class rg_JiaJieMiLei {
 			x = x + 1;
 			x = x & 0xff;
 			byte t = s[x];
-			j = j + ((int) t & 0xff);
+			j = j + (t & 0xff);
 			j = j & 0xff;
 			s[x] = s[j];
 			s[j] = t;
-			int tt = ((int) s[x] & 0xff) + ((int) t & 0xff);
+			int tt = (s[x] & 0xff) + (t & 0xff);
 			tt = tt & 0xff;
 			bData[i] = (byte) (s[tt] ^ data[i]);
 		}
@@ -47,9 +47,9 @@ public class rg_JiaJieMiLei {
 		try {
 			KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
 			SecureRandom secureRandom;
-			if (Build.VERSION.SDK_INT > 23) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 				secureRandom = SecureRandom.getInstance("SHA1PRNG", new CryptoProvider());
-			} else if (Build.VERSION.SDK_INT >= 17) {
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				secureRandom = SecureRandom.getInstance("SHA1PRNG", "Crypto");
 			} else {
 				secureRandom = SecureRandom.getInstance("SHA1PRNG");
@@ -97,7 +97,7 @@ public class rg_JiaJieMiLei {
 			int keyIndex = 0;
 			int j = 0;
 			for (int i = 0; i < 256; i++) {
-				j = ((int) key[keyIndex] & 0xff) + ((int) s[i] & 0xff) + j;
+				j = (key[keyIndex] & 0xff) + (s[i] & 0xff) + j;
 				j = j & 0xff;
 				byte t = s[i];
 				s[i] = s[j];
@@ -129,25 +129,20 @@ public class rg_JiaJieMiLei {
 			return null;
 		}
 		MessageDigest digest = rg_ShuJuZhaiYaoLei.rg_ChuangJian251(algorithm);
-		byte[] result = digest.digest(data);
-		if (result == null) {
-			return null;
-		}
-		return result;
+		return digest.digest(data);
 	}
 
 	/**
 	 * 把字节数组转为大写十六进制字符串；空输入返回空字符串。
 	 */
 	public static String rg_ZiJieShuZuDaoShiLiuJinZhiWenBen(byte[] data) {
-		String stmp = "";
 		String hex = "";
 		if (data == null || data.length == 0) {
 			return hex;
 		}
 		for (int n = 0; n < data.length; n++) {
-			stmp = (Integer.toHexString(data[n] & 0xFF));
-			hex += (stmp.length() == 1) ? "0" + stmp : stmp;
+			String digit = Integer.toHexString(data[n] & 0xFF);
+			hex += (digit.length() == 1) ? "0" + digit : digit;
 		}
 		return hex.toUpperCase();
 	}
