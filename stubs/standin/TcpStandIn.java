@@ -204,8 +204,8 @@ public final class TcpStandIn {
 					.append("</span><span>大小：").append(r.sizeText()).append("</span></div>\n</article>\n");
 		}
 		h.append("</body>\n</html>\n");
-		String page1 = LINE_TAGS[line - 1] + h.toString().replace("\"", "\\\"").replace("\n", "\\n");
-		byte[] payload = payload("搜索", page1.getBytes(StandardCharsets.UTF_16LE));
+		String text = LINE_TAGS[line - 1] + h.toString().replace("\"", "\\\"").replace("\n", "\\n");
+		byte[] payload = payload("搜索", text.getBytes(StandardCharsets.UTF_16LE));
 
 		if (payload.length <= CHUNK) {
 			send(out, flag, join(ints(DATA), payload));

@@ -48,7 +48,7 @@ public final class Harness {
 		}
 	}
 
-	public static synchronized void stopTcp() {
+	public static synchronized void stopStandIns() {
 		if (tcp != null) {
 			tcp.stop();
 			tcp = null;

@@ -1,7 +1,6 @@
 package alroRa.MaoZhaoWang;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.HttpStandIn;
+import standin.StandIn;
 import volcano.android.YangWang.rg_JiTongLei_n;
 
 @RunWith(RobolectricTestRunner.class)
@@ -138,7 +138,7 @@ public class OtherWindowsTest {
 	/** The poll asks the refusing middleware, the member flag ends false, and a search opens the personal centre. */
 	@Test
 	public void middlewareRefusalEndsMembership() throws Exception {
-		HttpStandIn mw = HttpStandIn.start(9558);
+		HttpStandIn mw = HttpStandIn.start(StandIn.HTTP_PORT);
 		try {
 			rg_global.rg_HuiYuanZhuangTai = true;
 			ActivityController<Activity> main = Harness.launch();

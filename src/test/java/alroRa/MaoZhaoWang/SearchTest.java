@@ -92,7 +92,7 @@ public class SearchTest {
 		assertEquals("21 ", ((rg_LieBiaoShuJuLei) w.rg_ZiDingYiLieBiaoKuang1.rg_KuoPeiQi3().rg_QuXiangMu(0)).rg_FanHao1);
 		Harness.click(w, R.id.rg_button_shangyiye);
 		awaitRows(w, expected("ubuntu", Catalogue.RELEVANCE, 1, 5));
-		Harness.stopTcp();
+		Harness.stopStandIns();
 		try {
 			Harness.click(w, R.id.rg_button_xiayiye);
 			Harness.waitFor(() -> Harness.dialogText().equals("网络异常") && !w.rg_JieGuoJianCe);
@@ -118,7 +118,7 @@ public class SearchTest {
 		awaitRows(w, expected("ubuntu", Catalogue.RELEVANCE, 1, 4));
 		Harness.click(w, R.id.rg_button_xiayiye);
 		awaitRows(w, expected("ubuntu", Catalogue.RELEVANCE, 2, 4));
-		Harness.stopTcp();
+		Harness.stopStandIns();
 		try {
 			Harness.click(w, R.id.rg_button_sousuo);
 			Harness.waitFor(() -> Harness.dialogText().equals("网络异常") && !w.rg_JieGuoJianCe);
@@ -144,7 +144,7 @@ public class SearchTest {
 	@Test
 	public void networkFailureShowsNetworkError() throws Exception {
 		rg_global.rg_HuiYuanZhuangTai = true;
-		Harness.stopTcp();
+		Harness.stopStandIns();
 		try {
 			rg_ZhuChuangKou w = open(1, false);
 			search(w, "ubuntu", R.id.rg_button_sousuo);

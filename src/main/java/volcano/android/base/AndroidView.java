@@ -63,7 +63,7 @@ public class AndroidView {
 			listener = rd_clicked1;
 			tag = rd_clicked1_tag;
 		}
-		return listener != null ? listener.dispatch(AndroidView.this, tag) : 0;
+		return listener != null ? listener.dispatch(this, tag) : 0;
 	}
 
 	public void rl_AndroidView_clicked1(re_clicked1 listener, int tag) {

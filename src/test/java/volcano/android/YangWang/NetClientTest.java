@@ -40,7 +40,7 @@ public class NetClientTest {
 				waitFor(() -> c.receivedBytes >= before + 8);
 			}
 			String page = search(c, pages, "ubuntu");
-			assertTrue(page.contains("共 " + Catalogue.load().search("ubuntu", 0).size() + " 条"));
+			assertTrue(page.contains("共 " + Catalogue.load().search("ubuntu", Catalogue.RELEVANCE).size() + " 条"));
 			assertEquals(20, page.split("<article>").length - 1);
 			assertEquals("came as a chunked session", 1, c.sessions.size());
 			assertEquals(0, drops.get());
@@ -171,7 +171,7 @@ public class NetClientTest {
 
 	/** The blob as UTF-16LE text after the strings. */
 	private static byte[] payload(NetClient c, String blob, String... strings) {
-		return c.buildPayload(new ArrayList<>(List.of(strings)), new ArrayList<>(List.of((Object) blob.getBytes(UTF_16LE))));
+		return c.buildPayload(new ArrayList<>(List.of(strings)), new ArrayList<>(List.of(blob.getBytes(UTF_16LE))));
 	}
 
 	/** Little-endian ints and byte arrays, joined. */

@@ -84,7 +84,7 @@ public class UtilitiesTest {
 		b.rg_TianJiaWenBenDaoZiJieJi_n("猫");
 		b.rg_TianJiaZiJieJi_n(null);
 		b.rg_TianJiaZiJieJi_n(new byte[] {9});
-		assertArrayEquals(new byte[] {0x78, 0x56, 0x34, 0x12, (byte) 0x2B, (byte) 0x73, 9}, b.rg_QuZiJieJi_n());
+		assertArrayEquals(new byte[] {0x78, 0x56, 0x34, 0x12, 0x2B, 0x73, 9}, b.rg_QuZiJieJi_n());
 		assertEquals("猫", b.rg_QuZiJieJiShuJu_string(4, 2));
 		assertArrayEquals(new byte[] {1, 2, 3}, rg_ShuZuLei_n.rg_GeBingZiJieShuZu2_n(null, new byte[] {1}, new byte[] {2, 3}));
 
